@@ -1,0 +1,360 @@
+package app.dispatch
+
+import android.app.ActivityManager
+import android.content.Context
+import android.content.Intent
+import android.content.SharedPreferences
+import android.util.Log
+import android.view.View
+import android.view.ViewGroup
+import androidx.recyclerview.widget.RecyclerView
+import api.ApiError
+import appset.AppSetClient
+import appset.AppSetSource
+import async.PendingCallImpl
+import com.google.android.gms.tasks.Task
+import errors.ResponseException
+import factory.InstanceFactory
+import `in`.co.talvorix.english.authentication.LoginActivity
+import `in`.co.talvorix.english.authentication.PaymentActivity
+import `in`.co.talvorix.english.authentication.RegisterActivity
+import `in`.co.talvorix.english.authentication.ServerResponse
+import `in`.co.talvorix.english.authentication.SplashscreenActivity
+import `in`.co.talvorix.english.authentication.profile.ProfileActivity
+import java.lang.reflect.Constructor
+import java.lang.reflect.InvocationTargetException
+import java.lang.reflect.Method
+import java.util.ArrayDeque
+import listeners.ChildListener
+import pool.PoolEntry
+import prefs.PrefsManager
+import recycler.BoundsCallback
+import recycler.ChildLayout
+import recycler.ItemLayoutParams
+import tasks.SettableTask
+import tasks.TaskContinuation
+import ui.MessageBar
+import util.Utils
+
+// Shared callback object; the behaviour of each method is picked by [kind].
+class MultiCallback : ApiCallback, InstanceFactory, ChildListener, TaskContinuation, BoundsCallback {
+    @JvmField
+    val kind: Int
+
+    @JvmField
+    var target: Any? = null
+
+    /**
+     * kind picks the branch in onFailure and onResponse: 0 resumes a PendingCallImpl, 5 is login,
+     * 6 is register, and any other kind is treated as ProfileActivity.
+     */
+    constructor(kind: Int) {
+        this.kind = kind
+        when (kind) {
+            // kind 11 leaves target null. Every other kind gets an empty deque, which recycle uses
+            // as the pool.
+            11 -> {}
+            else -> {
+                // touches Utils so its static state is set up before the queue is made
+                val chars = Utils.CHARS
+                target = ArrayDeque<Any?>(0)
+            }
+        }
+    }
+
+    override fun onChildAttached(i: Int) {}
+
+    override fun getSpaceRemaining(): Int {
+        val layout = target as ChildLayout
+        // The end bound excludes right padding. For example, a width of 1080 with 16 padding gives
+        // 1064.
+        return layout.width - layout.getPaddingRight()
+    }
+
+    override fun onChildDetached(i: Int) {}
+
+    override fun onFailure(call: ApiCall, th: Throwable) {
+        when (kind) {
+            0 -> {
+                val failure = com.bumptech.glide.d_2.i(th)
+                (target as PendingCallImpl).resume(failure)
+            }
+            5 -> {
+                Log.i("TAG", "onResponse: " + th.message)
+                val activity = target as LoginActivity
+                MessageBar.make(activity.findViewById<View>(2131296861), "Something went wrong. Try again.", -1).show()
+                activity.loadingDialog!!.dismiss()
+            }
+            6 -> {
+                val activity2 = target as RegisterActivity
+                MessageBar.make(activity2.findViewById<View>(2131297063), "Something went wrong. Try again.", -1).show()
+                activity2.loadingDialog!!.dismiss()
+            }
+            else -> {
+                val activity3 = target as ProfileActivity
+                MessageBar.make(activity3.findViewById<View>(2131297049), "Something went wrong.", 0).show()
+                activity3.loadingDialog!!.dismiss()
+            }
+        }
+    }
+
+    override fun getViewStart(view: View): Int {
+        val layoutParams: ViewGroup.MarginLayoutParams = view.layoutParams as ItemLayoutParams
+        // The margin widens the item's extent. For example, a decorated left of 40 with an 8
+        // margin gives 32.
+        return (target as ChildLayout).getDecoratedLeft(view) - layoutParams.leftMargin
+    }
+
+    override fun getChildAt(i: Int): View? {
+        return (target as ChildLayout).getChildAt(i)
+    }
+
+    /**
+     * Synchronized because entries from several threads return to one shared deque.
+     */
+    @Synchronized
+    fun recycle(entry: PoolEntry) {
+        // Cleared before pooling, so a pooled entry holds no old data or state.
+        entry.data = null
+        entry.state = null
+        (target as ArrayDeque<Any?>).offer(entry)
+    }
+
+    override fun getChildCount(): Int {
+        return (target as ChildLayout).getPaddingLeft()
+    }
+
+    override fun getViewEnd(view: View): Int {
+        val layoutParams: ViewGroup.MarginLayoutParams = view.layoutParams as ItemLayoutParams
+        // For example, a decorated right of 200 with an 8 margin gives 208.
+        return (target as ChildLayout).getDecoratedRight(view) + layoutParams.rightMargin
+    }
+
+    /**
+     * Only a failed ApiError that is neither e() nor canceled is remapped. Any other outcome
+     * returns the original task unchanged.
+     */
+    override fun recoverFromTaskError(task: Task<*>): Any? {
+        val client = target as AppSetClient
+        var result: Task<*> = task
+        if (!task.e() && !(task as SettableTask<*>).canceled) {
+            val e: Exception? = task.exception
+            if (e is ApiError) {
+                val errorCode: Int = e.status.code
+                // Codes 43001, 43002, 43003 and 17 retry through the fallback source. Codes other
+                // than these, 43000 and 15 keep the original failed task.
+                if (errorCode != 43001 && errorCode != 43002 && errorCode != 43003 && errorCode != 17) {
+                    if (errorCode == 43000) {
+                        val internalException = Exception(
+                            "Failed to get app set ID due to an internal error. " +
+                                    "Please try again later."
+                        )
+                        val failed = SettableTask<Any?>()
+                        failed.setException(internalException)
+                        result = failed
+                    } else if (errorCode == 15) {
+                        val timeoutException = Exception(
+                            "The operation to get app set ID timed out. " +
+                                    "Please try again later."
+                        )
+                        val failed = SettableTask<Any?>()
+                        failed.setException(timeoutException)
+                        // Returns at once, while 43000 sets result and falls through. Both end
+                        // with the replacement task.
+                        return failed
+                    }
+                } else {
+                    result = (client.fallback as AppSetSource).fetch()
+                }
+            }
+        }
+        return result
+    }
+
+    fun removeChildAt(i: Int) {
+        val recyclerView = target as RecyclerView
+        val childAt: View? = recyclerView.getChildAt(i)
+        if (childAt != null) {
+            recyclerView.r(childAt)
+            // The animation is cleared before removeViewAt, so the removed view carries none.
+            childAt.clearAnimation()
+        }
+        recyclerView.removeViewAt(i)
+    }
+
+    override fun newInstance(): Any? {
+        val constructor = target as Constructor<*>
+        try {
+            return constructor.newInstance()
+        } catch (e: InstantiationException) {
+            throw RuntimeException(
+                "Failed to invoke " + constructor + " with no args",
+                e
+            )
+        } catch (e: InvocationTargetException) {
+            throw RuntimeException(
+                "Failed to invoke " + constructor + " with no args",
+                e.targetException
+            )
+        } catch (e: IllegalAccessException) {
+            // Inaccessible constructors are treated as impossible here, so this is an
+            // AssertionError rather than a recoverable exception.
+            throw AssertionError(e)
+        }
+    }
+
+    override fun onResponse(call: ApiCall, response: ApiResponse) {
+        when (kind) {
+            0 -> {
+                val successful = response.raw.isSuccessful()
+                val continuation = target as PendingCallImpl
+                // A successful call with a null body is still a failure, because the declared body
+                // type is non-null.
+                val failure = if (successful) {
+                    val body = response.body
+                    if (body != null) {
+                        continuation.resume(body)
+                        // The return stops the shared resume below, so the continuation is resumed
+                        // only once.
+                        return
+                    }
+                    // The !! means a request without an InvocationTag throws here instead of
+                    // resuming the continuation.
+                    val invocation = InvocationTag::class.java.cast(call.request().tags[InvocationTag::class.java])!!
+                    val method: Method = invocation.method
+                    val declaringClass = method.declaringClass
+                    val message = "Response from " + declaringClass.name + "." + method.name +
+                            " was null but response body type was declared as non-null"
+                    com.bumptech.glide.d_2.i(KotlinNullPointerException(message))
+                } else {
+                    com.bumptech.glide.d_2.i(ResponseException(response))
+                }
+                continuation.resume(failure)
+            }
+            5 -> {
+                val serverResponse: ServerResponse? = response.body as ServerResponse?
+                Log.i(
+                    "TAG",
+                    "onResponse: " + if (serverResponse != null) serverResponse.status_code else null
+                )
+                val status_code: Int? =
+                    if (serverResponse != null) serverResponse.status_code else null
+                val activity = target as LoginActivity
+                // 200 stores the token and goes to the splash screen. 201 goes to payment without
+                // touching prefs. 365 marks the user logged out before going to payment. Any other
+                // status shows the server message.
+                if (status_code == null || status_code != 200) {
+                    if (status_code == null || status_code != 201) {
+                        if (status_code == null || status_code != 365) {
+                            // A null body gives a null status and lands in this branch, so it
+                            // needs a non-null body for the message.
+                            val view = activity.findViewById<View>(2131296861)
+                            MessageBar.make(view, serverResponse!!.message, -1).show()
+                        } else {
+                            val applicationContext: Context = activity.applicationContext
+                            // Built from the application context, so the shared PrefsManager does
+                            // not hold on to the activity.
+                            if (PrefsManager.instance == null) {
+                                PrefsManager.instance = PrefsManager(applicationContext)
+                            }
+                            val sharedInstance = PrefsManager.instance
+                            sharedInstance?.set("IS_LOGGED_IN", "no")
+                            val intent = Intent(activity, PaymentActivity::class.java)
+                            intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
+                            activity.startActivity(intent)
+                            activity.finish()
+                        }
+                    } else {
+                        val status = LoginActivity.INITIAL_STATE
+                        val intent2 = Intent(activity, PaymentActivity::class.java)
+                        intent2.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
+                        activity.startActivity(intent2)
+                        activity.finish()
+                    }
+                } else {
+                    val applicationContext: Context = activity.applicationContext
+                    if (PrefsManager.instance == null) {
+                        PrefsManager.instance = PrefsManager(applicationContext)
+                    }
+                    val sharedInstance2 = PrefsManager.instance
+                    sharedInstance2?.set("TOKEN", serverResponse!!.message)
+                    val applicationContext2: Context = activity.applicationContext
+                    if (PrefsManager.instance == null) {
+                        PrefsManager.instance = PrefsManager(applicationContext2)
+                    }
+                    val sharedInstance3 = PrefsManager.instance
+                    sharedInstance3?.set("IS_LOGGED_IN", "yes")
+                    val navigate = Intent(
+                        activity,
+                        SplashscreenActivity::class.java
+                    )
+                    navigate.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
+                    activity.startActivity(navigate)
+                    activity.finish()
+                }
+                // Runs after every branch, including those that already called finish().
+                activity.loadingDialog!!.dismiss()
+            }
+            6 -> {
+                val serverResponse2: ServerResponse = (response.body as ServerResponse?)!!
+                val status_code2: Int = serverResponse2.status_code
+                val activity2 = target as RegisterActivity
+                if (status_code2 == 201) {
+                    val message = serverResponse2.message
+                    val status2 = RegisterActivity.DEFAULT_STATE
+                    val i = Intent(activity2, LoginActivity::class.java)
+                    // On 201 the server message is passed to login as the "STUDENT" extra.
+                    i.putExtra("STUDENT", message)
+                    i.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
+                    activity2.startActivity(i)
+                    activity2.finish()
+                } else {
+                    MessageBar.make(
+                        activity2.findViewById<View>(2131297063),
+                        serverResponse2.message, -1
+                    ).show()
+                }
+                activity2.loadingDialog!!.dismiss()
+            }
+            else -> {
+                val successful = response.raw.isSuccessful()
+                val activity3 = target as ProfileActivity
+                val body = response.body
+                if (successful) {
+                    val serverResponse3: ServerResponse? = body as ServerResponse?
+                    if (serverResponse3 != null && serverResponse3.status_code == 200) {
+                        val view = activity3.findViewById<View>(2131297049)
+                        MessageBar.make(view, (body!! as ServerResponse).message, 0).show()
+                        val applicationContext: Context = activity3.applicationContext
+                        if (PrefsManager.instance == null) {
+                            PrefsManager.instance = PrefsManager(applicationContext)
+                        }
+                        val sharedInstance = PrefsManager.instance
+                        if (sharedInstance != null) {
+                            (sharedInstance.editor as SharedPreferences.Editor?)?.clear()?.commit()
+                        }
+                        try {
+                            (activity3.getSystemService(Context.ACTIVITY_SERVICE) as ActivityManager).clearApplicationUserData()
+                        } catch (e: Exception) {
+                            e.printStackTrace()
+                        }
+                    }
+                } else {
+                    val view = activity3.findViewById<View>(2131297049)
+                    // A failed call still needs a ServerResponse body for its message.
+                    MessageBar.make(view, (body!! as ServerResponse).message, 0).show()
+                }
+                activity3.loadingDialog!!.dismiss()
+            }
+        }
+    }
+
+    /**
+     * Used when the target is known up front. kind is not checked against the target's type, so
+     * the two must match.
+     */
+    constructor(target: Any?, kind: Int) {
+        this.kind = kind
+        this.target = target
+    }
+}

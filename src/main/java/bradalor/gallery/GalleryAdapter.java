@@ -1,0 +1,81 @@
+package bradalor.gallery;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.ImageView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import in.co.talvorix.english.bradalor.Image;
+import in.co.talvorix.english.bradalor.ImageGalleryActivity;
+
+import j1.u_2;
+
+import java.util.ArrayList;
+
+import u0.U_2;
+import u0.v_2;
+
+import L3.e_2;
+
+/**
+ * Grid of category images; tapping a row opens ImageViewActivity at that row's position.
+ */
+public final class GalleryAdapter extends v_2 {
+    public final ImageGalleryActivity activity;
+    public final Context context;
+    public final ArrayList images;
+
+    public GalleryAdapter(ArrayList images, Context context, ImageGalleryActivity activity) {
+        this.context = context;
+        this.activity = activity;
+        this.images = images;
+    }
+
+    @Override
+    public final int a() {
+        // A null list is not treated as empty: num stays null and the call ends in an exception.
+        Integer num;
+        ArrayList<Image> arrayList = this.images;
+        if (arrayList != null) {
+            num = Integer.valueOf(arrayList.size());
+        } else {
+            num = null;
+        }
+        e_2.c(num);
+        return num.intValue();
+    }
+
+    @Override
+    public final void c(U_2 holder, int position) {
+        GalleryViewHolder galleryViewHolder = (GalleryViewHolder) holder;
+        com.bumptech.glide.n_2 requestManager = com.bumptech.glide.b_2.f(this.context);
+        ArrayList arrayList = this.images;
+        Image image;
+        Integer imageRes;
+        // A null list or a null entry gives Glide a null resource.
+        if (arrayList != null && (image = (Image) arrayList.get(position)) != null) {
+            imageRes = image.getImage();
+        } else {
+            imageRes = null;
+        }
+        s1.a_2 options = ((com.bumptech.glide.m_2) requestManager.l(imageRes).e(c1.l_2.b)).F();
+        ((com.bumptech.glide.m_2) options.k(j1.n_2.b, new u_2(), true)).B(galleryViewHolder.image);
+        // The listener is rebuilt on every bind, so a recycled row carries its new position.
+        galleryViewHolder.a.setOnClickListener(new GalleryItemClickListener(this, position));
+    }
+
+    @Override
+    public final U_2 d(RecyclerView parent) {
+        e_2.f(parent, "parent");
+        // The row is inflated with attachToRoot false because the RecyclerView attaches it itself.
+        View v = LayoutInflater.from(parent.getContext()).inflate(2131492951, parent, false);
+        e_2.e(v, "v");
+        GalleryViewHolder galleryViewHolder = new GalleryViewHolder(v);
+        View findViewById = v.findViewById(2131296759);
+        e_2.e(findViewById, "itemView.findViewById(R.id.imageView2)");
+        galleryViewHolder.image = (ImageView) findViewById;
+        return galleryViewHolder;
+    }
+}
