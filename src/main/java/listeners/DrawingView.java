@@ -96,4 +96,15 @@ public final class DrawingView extends android.view.View {
     public DrawingView(android.content.Context context) {
         super(context);
     }
+
+    // Wipes the finished strokes and the stroke in progress.
+    public final void clearCanvas() {
+        android.graphics.Bitmap bmp = this.bitmap;
+        L3.e_2.c(bmp);
+        bmp.eraseColor(0);
+        android.graphics.Path path = this.path;
+        L3.e_2.c(path);
+        path.reset();
+        invalidate();
+    }
 }

@@ -7,7 +7,7 @@ import android.os.SystemClock;
 import android.view.View;
 import android.widget.ImageButton;
 
-import base.ActivityBase;
+import androidx.appcompat.app.AppCompatActivity;
 
 import listeners.RhymeCompletionListener;
 
@@ -15,13 +15,16 @@ import listeners.RhymeCompletionListener;
  * Shows 16 rhyme buttons. A tap plays that rhyme's raw audio resource, and RhymeCompletionListener
  * receives the shared intent plus a number that is different for each button.
  */
-public final class EnglishRhymesActivity extends ActivityBase implements View.OnClickListener {
+public final class EnglishRhymesActivity extends AppCompatActivity implements View.OnClickListener {
     public static final int START_INDEX = 0;
     /**
      * Holds only the player from the latest tap. Each tap replaces the field, and onDestroy
      * releases whatever it holds at that point.
      */
     public MediaPlayer mediaPlayer;
+
+    // elapsedRealtime of the last accepted tap: a tap within 2000 ms of it is dropped.
+    public long lastClickTime;
 
     @Override
     public final void onCreate(Bundle bundle) {
@@ -84,9 +87,10 @@ public final class EnglishRhymesActivity extends ActivityBase implements View.On
     // Plays the chosen rhyme's audio; the details screen opens when playback completes.
     @Override // android.view.View.OnClickListener
     public void onClick(View view) {
-        if (SystemClock.elapsedRealtime() < 2000) {
+        if (SystemClock.elapsedRealtime() - this.lastClickTime < 2000) {
             return;
         }
+        this.lastClickTime = SystemClock.elapsedRealtime();
         // The intent is built before the id is known and is handed to RhymeCompletionListener
         // unchanged. onClick never adds extras to it, so anything that tells rhymes apart must
         // come from the listener's third argument.

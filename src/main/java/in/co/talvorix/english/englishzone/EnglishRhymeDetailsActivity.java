@@ -1,0 +1,96 @@
+package in.co.talvorix.english.englishzone;
+
+import android.media.MediaPlayer;
+import android.os.Bundle;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.viewpager2.widget.ViewPager2;
+
+import com.google.android.material.button.MaterialButton;
+
+import in.co.talvorix.english.R;
+import in.co.talvorix.english.bradalor.Image;
+
+import java.util.ArrayList;
+
+import listeners.RhymeDetailsClickListener;
+
+/**
+ * Pager of the 16 rhymes, opened at the INDEX extra ("0" to "15") with that rhyme's clip playing.
+ * Next, previous, replay, sound on/off and back to the rhyme list.
+ */
+public final class EnglishRhymeDetailsActivity extends AppCompatActivity {
+    public static int DEFAULT_INDEX = 0;
+
+    public ViewPager2 pager;
+
+    /**
+     * Pager order: position k is the rhyme whose list button sends INDEX k, with the same clip.
+     */
+    public final ArrayList<Image> imageList = new ArrayList<Image>();
+
+    public MediaPlayer mediaPlayer;
+
+    /**
+     * Sound on: a clip started on a page change plays aloud. The sound button flips it.
+     */
+    public boolean autoPlay = true;
+
+    public MaterialButton soundButton;
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_english_rhyme_details);
+        int index = Integer.parseInt(getIntent().getStringExtra("INDEX"));
+        this.pager = findViewById(R.id.rhyme_pager);
+        this.soundButton = findViewById(R.id.rhyme_sound);
+        this.imageList.add(new Image(0, "", 2131755276));
+        this.imageList.add(new Image(0, "", 2131755279));
+        this.imageList.add(new Image(0, "", 2131755288));
+        this.imageList.add(new Image(0, "", 2131755300));
+        this.imageList.add(new Image(0, "", 2131755341));
+        this.imageList.add(new Image(0, "", 2131755421));
+        this.imageList.add(new Image(0, "", 2131755555));
+        this.imageList.add(new Image(0, "", 2131755357));
+        this.imageList.add(new Image(0, "", 2131755051));
+        this.imageList.add(new Image(0, "", 2131755293));
+        this.imageList.add(new Image(0, "", 2131755419));
+        this.imageList.add(new Image(0, "", 2131755478));
+        this.imageList.add(new Image(0, "", 2131755145));
+        this.imageList.add(new Image(0, "", 2131755465));
+        this.imageList.add(new Image(0, "", 2131755533));
+        this.imageList.add(new Image(0, "", 2131755697));
+        this.mediaPlayer = MediaPlayer.create(getApplicationContext(), this.imageList.get(index).getAudio());
+        if (this.mediaPlayer != null) {
+            this.mediaPlayer.start();
+        }
+        findViewById(R.id.rhyme_next).setOnClickListener(new RhymeDetailsClickListener(this, 0));
+        findViewById(R.id.rhyme_prev).setOnClickListener(new RhymeDetailsClickListener(this, 1));
+        findViewById(R.id.rhyme_list).setOnClickListener(new RhymeDetailsClickListener(this, 2));
+        findViewById(R.id.rhyme_replay).setOnClickListener(new RhymeDetailsClickListener(this, 3));
+        this.soundButton.setOnClickListener(new RhymeDetailsClickListener(this, 4));
+    }
+
+    public final void mute() {
+        if (this.mediaPlayer != null) {
+            this.mediaPlayer.setVolume(0.0f, 0.0f);
+        }
+        this.soundButton.setText(R.string.english_sound_off);
+    }
+
+    public final void unmute() {
+        if (this.mediaPlayer != null) {
+            this.mediaPlayer.setVolume(1.0f, 1.0f);
+        }
+        this.soundButton.setText(R.string.english_sound_on);
+    }
+
+    @Override
+    public final void onDestroy() {
+        super.onDestroy();
+        if (this.mediaPlayer != null) {
+            this.mediaPlayer.release();
+        }
+    }
+}
