@@ -1,6 +1,7 @@
 package `in`.co.talvorix.english.englishzone
 
-import base.ActivityBase
+import androidx.appcompat.app.AppCompatActivity
+import `in`.co.talvorix.english.R
 import config.AppConfig
 import listeners.DrawingView
 import android.graphics.Color
@@ -22,7 +23,7 @@ import java.util.Arrays
  * Shows one consonant's six syllables as buttons over a finger-drawing canvas, and plays the
  * matching sound when a button is tapped. The row is chosen by the "INDEX" extra.
  */
-class VowelDetailsActivity : ActivityBase(), View.OnClickListener {
+class VowelDetailsActivity : AppCompatActivity(), View.OnClickListener {
     private lateinit var syllableButton1: Button
     private lateinit var syllableButton2: Button
     private lateinit var syllableButton3: Button
@@ -79,7 +80,7 @@ class VowelDetailsActivity : ActivityBase(), View.OnClickListener {
         drawingView.paint!!.strokeJoin = Paint.Join.ROUND
         drawingView.paint!!.strokeCap = Paint.Cap.ROUND
         drawingView.bitmapPaint = Paint(Paint.DITHER_FLAG)
-        drawingView.strokeWidth = drawingView.resources.getInteger(R.integer.medium_stroke)
+        drawingView.strokeWidth = drawingView.resources.getInteger(R.integer.medium_stroke).toFloat()
         // The resource integer is copied onto the paint as a float. Changing
         // drawingView.strokeWidth later does not update the paint on its own.
         drawingView.paint!!.strokeWidth = drawingView.strokeWidth.toFloat()
@@ -171,7 +172,8 @@ class VowelDetailsActivity : ActivityBase(), View.OnClickListener {
     }
 
     companion object {
-        private val consonantSyllables = arrayOf(
+        @JvmField
+        val consonantSyllables = arrayOf(
                 arrayOf("B", "Ba", "Be", "Bi", "Bo", "Bu"),
                 arrayOf("C", "Ca", "Ce", "Ci", "Co", "Cu"),
                 arrayOf("D", "Da", "De", "Di", "Do", "Du"),
@@ -194,6 +196,9 @@ class VowelDetailsActivity : ActivityBase(), View.OnClickListener {
                 arrayOf("Y", "Ya", "Ye", "Yi", "Yo", "Yu"),
                 arrayOf("Z", "Za", "Ze", "Zi", "Zo", "Zu")
         )
+
+        @JvmField
+        val VOWEL_DATA = consonantSyllables
 
         /**
          * Row order and column order must stay aligned with consonantSyllables.
