@@ -1,0 +1,5 @@
+// Stand-in for an Ads SDK argument type.
+package com.google.android.gms.internal.ads;
+
+public interface Ds {
+}

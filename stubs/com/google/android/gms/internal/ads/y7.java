@@ -1,0 +1,5 @@
+// Stand-in for a protobuf-lite builder in the Ads SDK.
+package com.google.android.gms.internal.ads;
+
+public abstract class y7 extends rD {
+}
