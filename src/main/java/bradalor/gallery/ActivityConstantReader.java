@@ -1,6 +1,7 @@
 package bradalor.gallery;
 
-import H1.a_2;
+import com.google.android.gms.ads.initialization.InitializationStatus;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
 
 import in.co.talvorix.english.englishzone.EnglishBarnaMalaDetailsActivity;
 import in.co.talvorix.english.englishzone.EnglishRhymeDetailsActivity;
@@ -18,7 +19,7 @@ import in.co.talvorix.english.bradalor.ImageViewActivity;
  * Kinds 0 to 9 each pick one activity's static field; any other kind, including a negative one,
  * falls to DashboardActivity.
  */
-public final class ActivityConstantReader {
+public final class ActivityConstantReader implements OnInitializationCompleteListener {
     // Selects which activity's static field is touched
     public final int kind;
 
@@ -30,7 +31,7 @@ public final class ActivityConstantReader {
      * Nothing is returned or stored, so the only effect of a call is the static field access in
      * the chosen case.
      */
-    public final void readActivityConstant(a_2 reader) {
+    public final void onInitializationComplete(InitializationStatus reader) {
         switch (this.kind) {
             case 0:
                 int imageViewIndex = ImageViewActivity.DEFAULT_INDEX;
