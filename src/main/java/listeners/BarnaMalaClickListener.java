@@ -8,6 +8,8 @@ import android.widget.ImageView;
 
 import androidx.viewpager2.widget.ViewPager2;
 
+import app.colorpicker.ColorPickerBuilder;
+
 import c.l_2;
 
 import in.co.talvorix.english.englishzone.EnglishBarnaMalaDetailsActivity;
@@ -223,25 +225,25 @@ public final class BarnaMalaClickListener implements View.OnClickListener {
                 l_2 hostActivity = this.activity;
                 int defaultIndex = EnglishBarnaMalaDetailsActivity.DEFAULT_INDEX;
                 e_2.f(hostActivity, "this$0");
-                z1.a_2 builder = z1.a_2.b((Context) hostActivity.b.b);
-                ((h.d_2) builder.a.b).d = "Choose color";
-                builder.i[0] = -1;
+                ColorPickerBuilder builder = ColorPickerBuilder.create((Context) hostActivity.b.b);
+                ((h.d_2) builder.dialog.b).d = "Choose color";
+                builder.presetColors[0] = -1;
                 A1.a_2 renderer = j4.a_2.n(1);
-                builder.c.setRenderer(renderer);
-                builder.c.setDensity(12);
+                builder.colorPicker.setRenderer(renderer);
+                builder.colorPicker.setDensity(12);
                 // Mode 0 makes the callback cast its target to EnglishBarnaMalaDetailsActivity, so
                 // the target passed must be that activity.
                 ColorSelectedCallback colorSelectedCallback = new ColorSelectedCallback(hostActivity, 0);
-                builder.c.y.add(colorSelectedCallback);
+                builder.colorPicker.y.add(colorSelectedCallback);
                 U.d_2 okListener = new U.d_2(hostActivity, 3);
                 M1.d_2 positiveListener = new M1.d_2(builder, okListener);
-                h.d_2 params = (h.d_2) builder.a.b;
+                h.d_2 params = (h.d_2) builder.dialog.b;
                 params.g = "ok";
                 params.h = positiveListener;
                 s3.b_2 cancelListener = new s3.b_2(1);
                 params.i = "cancel";
                 params.j = cancelListener;
-                builder.a().show();
+                builder.buildDialog().show();
                 return;
             }
         }

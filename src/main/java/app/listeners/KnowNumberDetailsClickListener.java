@@ -8,6 +8,8 @@ import android.widget.ImageView;
 
 import androidx.viewpager2.widget.ViewPager2;
 
+import app.colorpicker.ColorPickerBuilder;
+
 import c.l_2;
 import callbacks.PickerDismissListener;
 import dialogs.CancelClickListener;
@@ -169,27 +171,27 @@ public final class KnowNumberDetailsClickListener implements View.OnClickListene
             default: {
                 // Show the color picker dialog
                 l_2 componentActivity = this.activity;
-                z1.a_2 builder = z1.a_2.b((Context) componentActivity.b.b);
-                ((h.d_2) builder.a.b).d = "Choose color";
+                ColorPickerBuilder builder = ColorPickerBuilder.create((Context) componentActivity.b.b);
+                ((h.d_2) builder.dialog.b).d = "Choose color";
                 Integer initialColor = -1;
-                builder.i[0] = initialColor;
+                builder.presetColors[0] = initialColor;
                 A1.a_2 renderer = j4.a_2.n(1);
-                builder.c.setRenderer(renderer);
-                builder.c.setDensity(12);
+                builder.colorPicker.setRenderer(renderer);
+                builder.colorPicker.setDensity(12);
                 ColorSelectedCallback colorSelectedCallback = new ColorSelectedCallback(componentActivity, 2);
-                builder.c.y.add(colorSelectedCallback);
+                builder.colorPicker.y.add(colorSelectedCallback);
                 PickerDismissListener pickerListener = new PickerDismissListener(componentActivity, 5);
                 // The OK handler gets both the builder and the dismiss listener, while cancel gets
                 // neither.
                 M1.d_2 okListener = new M1.d_2(builder, pickerListener);
-                h.d_2 params = (h.d_2) builder.a.b;
+                h.d_2 params = (h.d_2) builder.dialog.b;
                 params.g = "ok";
                 params.h = okListener;
                 CancelClickListener cancelListener = new CancelClickListener(5);
                 params.i = "cancel";
                 params.j = cancelListener;
-                // Buttons and callbacks are all set on the params before a() builds the dialog.
-                builder.a().show();
+                // Buttons and callbacks are all set on the params before buildDialog() builds the dialog.
+                builder.buildDialog().show();
                 return;
             }
         }
