@@ -169,7 +169,7 @@ class SplashscreenActivity : ActivityBase() {
         imageList.add(Image(R.drawable.share_your_belongings, "share_your_belongings", R.raw.share_your_belongings))
         imageList.add(
             Image(
-                R.drawable.br_polite_Pleasant_honest_and_truthful,
+                R.drawable.br_polite_pleasant_honest_and_truthful,
                 "br_polite_Pleasant_honest_and_truthful",
                 R.raw.br_polite_pleasant_honest_and_truthful
             )
