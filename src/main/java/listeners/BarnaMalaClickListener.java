@@ -10,7 +10,11 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import app.colorpicker.ColorPickerBuilder;
 
-import c.l_2;
+import androidx.activity.ComponentActivity;
+
+import callbacks.PickerDismissListener;
+
+import dialogs.CancelClickListener;
 
 import in.co.talvorix.english.englishzone.EnglishBarnaMalaDetailsActivity;
 import in.co.talvorix.english.englishzone.EnglishBarnamalaActivity;
@@ -222,10 +226,10 @@ public final class BarnaMalaClickListener implements View.OnClickListener {
             }
             default: {
                 // Show the pen color picker dialog
-                l_2 hostActivity = this.activity;
+                ComponentActivity hostActivity = this.activity;
                 int defaultIndex = EnglishBarnaMalaDetailsActivity.DEFAULT_INDEX;
                 e_2.f(hostActivity, "this$0");
-                ColorPickerBuilder builder = ColorPickerBuilder.create((Context) hostActivity.b.b);
+                ColorPickerBuilder builder = ColorPickerBuilder.create((Context) hostActivity.peekAvailableContext());
                 ((h.d_2) builder.dialog.b).d = "Choose color";
                 builder.presetColors[0] = -1;
                 A1.a_2 renderer = j4.a_2.n(1);
@@ -235,12 +239,12 @@ public final class BarnaMalaClickListener implements View.OnClickListener {
                 // the target passed must be that activity.
                 ColorSelectedCallback colorSelectedCallback = new ColorSelectedCallback(hostActivity, 0);
                 builder.colorPicker.y.add(colorSelectedCallback);
-                U.d_2 okListener = new U.d_2(hostActivity, 3);
+                PickerDismissListener okListener = new PickerDismissListener(hostActivity, 3);
                 M1.d_2 positiveListener = new M1.d_2(builder, okListener);
                 h.d_2 params = (h.d_2) builder.dialog.b;
                 params.g = "ok";
                 params.h = positiveListener;
-                s3.b_2 cancelListener = new s3.b_2(1);
+                CancelClickListener cancelListener = new CancelClickListener(1);
                 params.i = "cancel";
                 params.j = cancelListener;
                 builder.buildDialog().show();

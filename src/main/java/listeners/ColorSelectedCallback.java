@@ -3,6 +3,8 @@ package listeners;
 import android.graphics.Paint;
 import android.view.KeyEvent;
 
+import com.flask.colorpicker.OnColorSelectedListener;
+
 import in.co.talvorix.english.englishzone.EnglishBarnaMalaDetailsActivity;
 import in.co.talvorix.english.englishzone.VowelDetailsActivity;
 import in.co.talvorix.english.mathzone.KnowNumberDetailsActivity;
@@ -14,7 +16,7 @@ import L3.e_2;
  * is a DrawingView, and any other value is a KnowNumberDetailsActivity. A target of the wrong type
  * throws ClassCastException.
  */
-public final class ColorSelectedCallback {
+public final class ColorSelectedCallback implements OnColorSelectedListener {
     public final int mode;
     public final KeyEvent.Callback target;
 
@@ -23,7 +25,8 @@ public final class ColorSelectedCallback {
         this.target = callback;
     }
 
-    public final void applyColor(int color) {
+    @Override
+    public final void onColorSelected(int color) {
         switch (this.mode) {
             case 0: {
                 int defaultIndex = EnglishBarnaMalaDetailsActivity.DEFAULT_INDEX;

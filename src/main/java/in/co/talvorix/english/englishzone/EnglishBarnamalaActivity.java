@@ -5,7 +5,7 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.Button;
 
-import base.ActivityBase;
+import androidx.appcompat.app.AppCompatActivity;
 
 import bradalor.gallery.ActivityClickListener;
 
@@ -14,7 +14,7 @@ import bradalor.gallery.ActivityClickListener;
  * indexButtonN holds the button whose tap sends INDEX N. The position comes from the field number,
  * not from the order of the view ids.
  */
-public final class EnglishBarnamalaActivity extends ActivityBase implements View.OnClickListener {
+public final class EnglishBarnamalaActivity extends AppCompatActivity implements View.OnClickListener {
     /**
      * Nothing in this class reads this constant.
      */

@@ -6,7 +6,7 @@ import android.view.View;
 import android.widget.Button;
 import android.widget.TextView;
 
-import base.ActivityBase;
+import androidx.appcompat.app.AppCompatActivity;
 
 import bradalor.gallery.ActivityClickListener;
 
@@ -14,7 +14,7 @@ import bradalor.gallery.ActivityClickListener;
  * Shows 21 vowel buttons and opens VowelDetailsActivity for the one tapped. Field vowelButtonN
  * holds the button whose tap sends INDEX N.
  */
-public final class EnglishVowelActivity extends ActivityBase implements View.OnClickListener {
+public final class EnglishVowelActivity extends AppCompatActivity implements View.OnClickListener {
     public static final int START_INDEX = 0;
     public Button vowelButton0;
     public Button vowelButton1;
