@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import in.co.talvorix.english.bradalor.Image;
 import in.co.talvorix.english.bradalor.ImageGalleryActivity;
 
-import j1.u_2;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
 import java.util.ArrayList;
 
@@ -50,7 +50,7 @@ public final class GalleryAdapter extends v_2 {
     @Override
     public final void c(U_2 holder, int position) {
         GalleryViewHolder galleryViewHolder = (GalleryViewHolder) holder;
-        com.bumptech.glide.n_2 requestManager = com.bumptech.glide.b_2.f(this.context);
+        com.bumptech.glide.RequestManager requestManager = com.bumptech.glide.Glide.with(this.context);
         ArrayList arrayList = this.images;
         Image image;
         Integer imageRes;
@@ -60,8 +60,8 @@ public final class GalleryAdapter extends v_2 {
         } else {
             imageRes = null;
         }
-        s1.a_2 options = ((com.bumptech.glide.m_2) requestManager.l(imageRes).e(c1.l_2.b)).F();
-        ((com.bumptech.glide.m_2) options.k(j1.n_2.b, new u_2(), true)).B(galleryViewHolder.image);
+        com.bumptech.glide.RequestBuilder<android.graphics.drawable.Drawable> options = requestManager.load(imageRes).diskCacheStrategy(DiskCacheStrategy.NONE).dontAnimate();
+        options.fitCenter().into(galleryViewHolder.image);
         // The listener is rebuilt on every bind, so a recycled row carries its new position.
         galleryViewHolder.a.setOnClickListener(new GalleryItemClickListener(this, position));
     }

@@ -15,7 +15,7 @@ import in.co.talvorix.english.bradalor.KnowMonthsActivity;
 import in.co.talvorix.english.bradalor.KnowSeasonActivity;
 import in.co.talvorix.english.bradalor.KnowWeekdaysActivity;
 
-import h.h_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import H0.k_2;
 
@@ -114,7 +114,7 @@ public final class PageChangeDispatcher extends k_2 {
                 // The thumbnail list is given the same position so that it follows the pager.
                 RecyclerView recyclerView = activity.thumbnailList;
                 if (recyclerView != null) {
-                    recyclerView.h0(position);
+                    recyclerView.smoothScrollToPosition(position);
                     return;
                 }
                 return;
@@ -289,7 +289,7 @@ public final class PageChangeDispatcher extends k_2 {
     /**
      * Used for kinds other than 4; target holds the activity that the chosen case casts to.
      */
-    public PageChangeDispatcher(h_2 activity, int kind) {
+    public PageChangeDispatcher(AppCompatActivity activity, int kind) {
         super();
         this.kind = kind;
         this.target = activity;

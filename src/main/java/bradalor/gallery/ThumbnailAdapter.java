@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import in.co.talvorix.english.bradalor.Image;
 import in.co.talvorix.english.bradalor.ImageViewActivity;
 
-import j1.u_2;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
 import java.util.ArrayList;
 
@@ -48,7 +48,7 @@ public final class ThumbnailAdapter extends v_2 {
     @Override
     public final void c(U_2 holder, int position) {
         ThumbnailFrameViewHolder thumbnailFrameViewHolder = (ThumbnailFrameViewHolder) holder;
-        com.bumptech.glide.n_2 requestManager = com.bumptech.glide.b_2.f(this.context);
+        com.bumptech.glide.RequestManager requestManager = com.bumptech.glide.Glide.with(this.context);
         ArrayList arrayList = this.images;
         Image image;
         Integer imageRes;
@@ -57,8 +57,8 @@ public final class ThumbnailAdapter extends v_2 {
         } else {
             imageRes = null;
         }
-        s1.a_2 options = ((com.bumptech.glide.m_2) requestManager.l(imageRes).e(c1.l_2.b)).F();
-        ((com.bumptech.glide.m_2) options.k(j1.n_2.b, new u_2(), true)).B(thumbnailFrameViewHolder.image);
+        com.bumptech.glide.RequestBuilder<android.graphics.drawable.Drawable> options = requestManager.load(imageRes).diskCacheStrategy(DiskCacheStrategy.NONE).dontAnimate();
+        options.fitCenter().into(thumbnailFrameViewHolder.image);
         // Highlight the frame of the selected thumbnail
         if (this.selectedPosition == position) {
             thumbnailFrameViewHolder.frame.setBackgroundResource(2131166109);

@@ -32,17 +32,17 @@ public final class ThumbnailClickListener implements View.OnClickListener {
         // The selection is updated before the pager moves, so if the fake-drag check throws, the
         // highlight has already changed.
         thumbnailAdapter.selectedPosition = thumbnailFrameViewHolder.d();
-        thumbnailAdapter.a.b();
+        thumbnailAdapter.notifyDataSetChanged();
         ImageViewActivity imageViewActivity = thumbnailAdapter.activity;
         if (imageViewActivity != null) {
             ViewPager2 viewPager2 = imageViewActivity.imagePager;
             e_2.c(viewPager2);
             // Changing the current item during a fake drag is refused with an
             // IllegalStateException rather than ignored.
-            if (((H0.f_2) viewPager2.u.b).m) {
+            if (viewPager2.isFakeDragging()) {
                 throw new IllegalStateException("Cannot change current item when ViewPager2 is fake dragging");
             }
-            viewPager2.c(position);
+            viewPager2.setCurrentItem(position);
         }
     }
 }

@@ -3,7 +3,7 @@ package in.co.talvorix.english.bradalor;
 import bradalor.gallery.ActivityClickListener;
 import bradalor.gallery.GalleryAdapter;
 
-import intrinsics.KotlinIntrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Context;
 import android.os.Bundle;
@@ -12,9 +12,11 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import helpers.ImageListBuilder;
+import util.ImageListBuilder;
 
-import base.ActivityBase;
+import androidx.appcompat.app.AppCompatActivity;
+
+import in.co.talvorix.english.R;
 
 import java.util.ArrayList;
 
@@ -22,7 +24,7 @@ import java.util.ArrayList;
  * This screen shows one category of pictures in a RecyclerView. The intent extra "IMAGES" selects
  * the category, which decides both the heading and the items.
  */
-public final class ImageGalleryActivity extends ActivityBase {
+public final class ImageGalleryActivity extends AppCompatActivity {
     public static final int INITIAL_INDEX = 0;
     /**
      * The list has no element type. It holds the Image entries built in populateCategory and
@@ -62,7 +64,7 @@ public final class ImageGalleryActivity extends ActivityBase {
         // The adapter gets the application context here, while the activity itself goes in as the
         // third constructor argument.
         Context applicationContext = getApplicationContext();
-        KotlinIntrinsics.checkNotNullValue(applicationContext, "applicationContext");
+        Intrinsics.checkNotNullExpressionValue(applicationContext, "applicationContext");
         GalleryAdapter adapter = new GalleryAdapter(arrayList,applicationContext,this);
         // This is the same null guard as above. Without a RecyclerView, the adapter is created and
         // then dropped.
@@ -442,10 +444,9 @@ public final class ImageGalleryActivity extends ActivityBase {
                     return;
                 }
                 return;
-            // The key is the singular "FLOWER" while the heading is the plural "Flowers", so the
-            // sender must use the singular form. This case adds 28 entries.
-            case 2076667483:
-                if (str.equals("FLOWER")) {
+            // Key "FLOWERS" shows the heading "Flowers" and adds 28 entries.
+            case -47817384:
+                if (str.equals("FLOWERS")) {
                     copy.add(ImageListBuilder.titledImage((TextView) findViewById(R.id.category_title), "Flowers", R.drawable.rose, "rose", R.string.rose));
                     copy.add(new Image(2131165558, "marigold", R.string.marigold));
                     copy.add(new Image(R.drawable.lotus, "lotus", R.string.lotus));

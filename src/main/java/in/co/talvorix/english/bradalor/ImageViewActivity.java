@@ -23,12 +23,20 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.core.os.BuildCompat;
+import androidx.viewpager2.widget.CompositePageTransformer;
+import androidx.viewpager2.widget.MarginPageTransformer;
+
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.ads.RequestConfiguration;
+import com.google.android.material.color.DynamicColors;
 
 import util.ImageListBuilder;
 
-import h.h_2;
+import in.co.talvorix.english.R;
 
 import config.AppConfig;
 
@@ -42,7 +50,7 @@ import java.util.Locale;
  * category comes from the "IMAGES" intent extra. A missing or unknown value leaves both views
  * empty rather than failing.
  */
-public final class ImageViewActivity extends h_2 {
+public final class ImageViewActivity extends AppCompatActivity {
     /**
      * Shared by the pager adapter and the thumbnail adapter, and filled once by loadCategory
      * before either is created. Positions in this list are page positions.
@@ -64,26 +72,22 @@ public final class ImageViewActivity extends h_2 {
         setContentView(R.layout.gallery_layout);
         // Apply the dynamic color theme overlay on devices that support it
         if (Build.VERSION.SDK_INT >= 31) {
-            boolean dynamicColorSupported = L.b_2.c();
+            boolean dynamicColorSupported = BuildCompat.isAtLeastT();
             if (!dynamicColorSupported) {
-                Locale locale = Locale.ROOT;
+                // Below T, DynamicColors.isDynamicColorAvailable looks the device up in its lists.
                 // The manufacturer entry takes precedence, and the brand is looked up only when
                 // the manufacturer has none. Both keys are lowercased with Locale.ROOT so the
                 // device language cannot change the key; Turkish casing, for example, would turn
                 // "I" into a dotless "ı".
-                O2.c_2 deviceCondition = (O2.c_2) O2.d_2.b.get(Build.MANUFACTURER.toLowerCase(locale));
-                if (deviceCondition == null) {
-                    deviceCondition = (O2.c_2) O2.d_2.c.get(Build.BRAND.toLowerCase(locale));
-                }
                 // With no entry for either key the overlay is skipped. With an entry, that entry's
                 // own check decides.
-                dynamicColorSupported = deviceCondition != null && deviceCondition.a();
+                dynamicColorSupported = DynamicColors.isDynamicColorAvailable();
             }
             if (dynamicColorSupported) {
                 // Only the first attribute of the styled set is read, and a theme that does not
                 // define it yields the default resource id 0. The TypedArray is pooled, so it is
                 // recycled right after the read and must not be touched afterwards.
-                TypedArray attributes = obtainStyledAttributes(O2.d_2.a);
+                TypedArray attributes = obtainStyledAttributes(new int[] {com.google.android.material.R.attr.dynamicColorThemeOverlay});
                 int themeOverlay = attributes.getResourceId(0, 0);
                 attributes.recycle();
                 // force = true lets the overlay replace values the activity theme already defines,
@@ -127,13 +131,13 @@ public final class ImageViewActivity extends h_2 {
             if (testDeviceIds != null) {
                 testDevices.addAll(testDeviceIds);
             }
-            MobileAds.b(new C1.l_2(1, testDevices));
-            MobileAds.a(this, new ActivityConstantReader(DEFAULT_INDEX));
+            MobileAds.setRequestConfiguration(new RequestConfiguration.Builder().setTestDeviceIds(testDevices).build());
+            MobileAds.initialize(this, new ActivityConstantReader(DEFAULT_INDEX));
             // The adView must exist in gallery_layout whenever ads are enabled, because it is used
             // without a null check.
             AdView mAdView = findViewById(R.id.adView);
-            C1.d_2 adRequest = new C1.d_2(new d2.h_2(1));
-            mAdView.a(adRequest);
+            AdRequest adRequest = new AdRequest.Builder().build();
+            mAdView.loadAd(adRequest);
         }
 
         // Items are loaded before either adapter is built, so both are constructed over a filled
@@ -157,15 +161,15 @@ public final class ImageViewActivity extends h_2 {
         // Both transformers are collected in one object, added in this order, and installed with a
         // single setPageTransformer call. A later setPageTransformer call would replace the whole
         // set.
-        H0.b_2 pageTransformer = new H0.b_2();
-        pageTransformer.b(new H0.c_2(20));
-        pageTransformer.b(new ScalePageTransformer(0));
+        CompositePageTransformer pageTransformer = new CompositePageTransformer();
+        pageTransformer.addTransformer(new MarginPageTransformer(20));
+        pageTransformer.addTransformer(new ScalePageTransformer(0));
         this.imagePager.setPageTransformer(pageTransformer);
         // The thumbnail strip is optional. If the layout has no thumbnail_list view, the layout
         // manager and the adapter are both skipped and the pager still works alone.
         RecyclerView thumbnails = this.thumbnailList;
         if (thumbnails != null) {
-            thumbnails.setLayoutManager(new LinearLayoutManager(0));
+            thumbnails.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false));
         }
 
         Context thumbnailContext = this.getApplicationContext();
@@ -188,7 +192,7 @@ public final class ImageViewActivity extends h_2 {
         if (pager != null) {
             // This runs after setCurrentItem(DEFAULT_INDEX), so that initial selection takes place
             // before the dispatcher is passed to the pager.
-            pager.a(new PageChangeDispatcher(this, DEFAULT_INDEX));
+            pager.registerOnPageChangeCallback(new PageChangeDispatcher(this, DEFAULT_INDEX));
         }
 
         // Replaces the listener set on the same view earlier in this method, and only this one

@@ -28,9 +28,14 @@ import java.util.ArrayList;
  * Pager of the twelve months. Each Image pairs a drawable, a label and a raw sound.
  */
 public final class KnowMonthsActivity extends AppCompatActivity {
+    public static final int DEFAULT_INDEX = 0;
+
     public ImagePagerAdapter adapter;
 
     public TextView centerText;
+
+    /** The month's name, which PageChangeDispatcher writes: the centerText view. */
+    public TextView monthLabel;
 
     public MediaPlayer mediaPlayer;
 
@@ -53,6 +58,7 @@ public final class KnowMonthsActivity extends AppCompatActivity {
         this.pager = (ViewPager2) findViewById(R.id.viewPager);
         TextView headerText = (TextView) findViewById(R.id.centerTopText);
         this.centerText = (TextView) findViewById(R.id.centerText);
+        this.monthLabel = this.centerText;
         // The list is filled before the adapter is built from it and attached to the pager.
         this.items.add(new Image(R.drawable.january_month, "January", R.raw.january));
         this.items.add(new Image(R.drawable.february_month, "February", R.raw.february));

@@ -27,11 +27,21 @@ import java.util.ArrayList;
  * Reuses the months layout to show four season pages.
  */
 public final class KnowSeasonActivity extends AppCompatActivity {
+    public static final int DEFAULT_INDEX = 0;
+
     public ImagePagerAdapter adapter;
 
     public TextView headerText;
 
     public TextView centerText;
+
+    /**
+     * PageChangeDispatcher writes the season's name above the pager (headerText) and its months
+     * below it (centerText).
+     */
+    public TextView seasonLabel;
+
+    public TextView monthsLabel;
 
     public ViewPager2 pager;
 
@@ -58,6 +68,8 @@ public final class KnowSeasonActivity extends AppCompatActivity {
         this.pager = (ViewPager2) findViewById(R.id.viewPager);
         this.headerText = (TextView) findViewById(R.id.centerTopText);
         this.centerText = (TextView) findViewById(R.id.centerText);
+        this.seasonLabel = this.headerText;
+        this.monthsLabel = this.centerText;
         // Position 0 is summer, 1 rainy, 2 winter and 3 spring. Each entry's raw sound is
         // R.raw.summer.
         this.items.add(new Image(R.drawable.summer, "summer", R.raw.summer));

@@ -29,9 +29,14 @@ import java.util.ArrayList;
  * label and a raw sound.
  */
 public final class KnowWeekdaysActivity extends AppCompatActivity {
+    public static final int DEFAULT_INDEX = 0;
+
     public ImagePagerAdapter adapter;
 
     public TextView centerText;
+
+    /** The day's name, which PageChangeDispatcher writes: the centerText view. */
+    public TextView dayLabel;
 
     public MediaPlayer mediaPlayer;
 
@@ -50,6 +55,7 @@ public final class KnowWeekdaysActivity extends AppCompatActivity {
         this.pager = (ViewPager2) findViewById(R.id.viewPager);
         TextView headerText = (TextView) findViewById(R.id.centerTopText);
         this.centerText = (TextView) findViewById(R.id.centerText);
+        this.dayLabel = this.centerText;
         // The week starts on Sunday: position 0 is sunday and position 6 is saturday.
         this.items.add(new Image(R.drawable.sunday, "sunday", R.raw.sunday));
         this.items.add(new Image(R.drawable.monday, "monday", R.raw.monday));

@@ -7,15 +7,15 @@ import android.view.View;
 import android.view.Window;
 import android.widget.ImageButton;
 
-import base.ActivityBase;
+import androidx.appcompat.app.AppCompatActivity;
 
 import java.util.ArrayList;
 
-import display.StatusBarUtils;
+import statusbar.StatusBarUtils;
 
 import in.co.talvorix.english.R;
 
-import systembars.SystemBarUtils;
+import systembar.SystemBarUtils;
 
 import dialogs.LoadingDialog;
 
@@ -26,7 +26,7 @@ import sections.NatureSectionListener;
  * player is created, a NatureSectionListener is attached with an index from 0 to 15 that belongs
  * to that button.
  */
-public final class NatureSectionActivity extends ActivityBase
+public final class NatureSectionActivity extends AppCompatActivity
         implements View.OnClickListener {
     public static final int DEFAULT_INDEX = (0);
 
@@ -46,7 +46,7 @@ public final class NatureSectionActivity extends ActivityBase
         SystemBarUtils.setFitsSystemWindows(window, false);
 
         window = getWindow();
-        StatusBarUtils.configureWindow(window);
+        StatusBarUtils.setup(window);
 
         // This must exist before any click can arrive, because every branch in onClick calls
         // show() on it without a null check.
