@@ -193,6 +193,12 @@ public final class ImageViewActivity extends AppCompatActivity {
             // This runs after setCurrentItem(DEFAULT_INDEX), so that initial selection takes place
             // before the dispatcher is passed to the pager.
             pager.registerOnPageChangeCallback(new PageChangeDispatcher(this, DEFAULT_INDEX));
+            // The gallery list sends the tapped picture's position as INDEX, a String. The pager
+            // moves there once the dispatcher is in place, so that picture's clip plays.
+            String index = getIntent().getStringExtra("INDEX");
+            if (index != null) {
+                pager.setCurrentItem(Integer.parseInt(index), false);
+            }
         }
 
         // Replaces the listener set on the same view earlier in this method, and only this one
