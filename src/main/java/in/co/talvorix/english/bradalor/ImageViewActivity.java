@@ -142,7 +142,7 @@ public final class ImageViewActivity extends AppCompatActivity {
 
         // Items are loaded before either adapter is built, so both are constructed over a filled
         // list and no change notification is issued here. The first item of each category goes
-        // through createWithTitle, which also receives the category_name view and the heading
+        // through setTitleAndCreateImage, which also receives the category_name view and the heading
         // text.
         loadCategory(catName);
         Context appContext = this.getApplicationContext();
@@ -184,7 +184,7 @@ public final class ImageViewActivity extends AppCompatActivity {
 
         ViewPager2 pager = this.imagePager;
         if (pager != null) {
-            // Page 0 is the item built with createWithTitle, the first picture of the category.
+            // Page 0 is the item built with setTitleAndCreateImage, the first picture of the category.
             pager.setCurrentItem(DEFAULT_INDEX);
         }
 
@@ -217,303 +217,303 @@ public final class ImageViewActivity extends AppCompatActivity {
             switch(category.hashCode()) {
                 case -138953257:
                     if (category.equals("ANIMALS")) {
-                        // Every category follows the same pattern: createWithTitle for the first
+                        // Every category follows the same pattern: setTitleAndCreateImage for the first
                         // picture, plain Image objects in display order, and
                         // ImageListBuilder.addImage for the last one. New pictures go between the
                         // first and the last to keep that shape.
-                        this.imageItems.add(ImageListBuilder.createWithTitle((TextView)this.findViewById(R.id.category_name), "Animals", R.drawable.tigeranimal, "tiger", R.string.tiger));
-                        this.imageItems.add(new Image(R.drawable.lionanimal, "lion", R.string.lion));
-                        this.imageItems.add(new Image(R.drawable.elephantanimal, "elephant", R.string.elephant));
-                        this.imageItems.add(new Image(R.drawable.horse, "horse", R.string.horse));
-                        this.imageItems.add(new Image(R.drawable.cowanimal, "cow", R.string.cow));
-                        this.imageItems.add(new Image(R.drawable.dog, "Dog", R.string.dog));
-                        this.imageItems.add(new Image(R.drawable.puppy, "puppy", R.string.puppy));
-                        this.imageItems.add(new Image(R.drawable.catt, "cat", R.string.cat));
-                        this.imageItems.add(new Image(R.drawable.kitten, "kitten", R.string.kitten));
-                        this.imageItems.add(new Image(R.drawable.sheep, "sheep", R.string.sheep));
-                        this.imageItems.add(new Image(R.drawable.donkey, "donkey", R.string.donkey));
-                        this.imageItems.add(new Image(R.drawable.goat, "goat", R.string.goat));
-                        this.imageItems.add(new Image(R.drawable.camel, "camel", R.string.camel));
-                        this.imageItems.add(new Image(R.drawable.monkey, "monkey", R.string.monkey));
-                        this.imageItems.add(new Image(R.drawable.bear, "bear", R.string.bear));
-                        this.imageItems.add(new Image(R.drawable.deer, "deer", R.string.deer));
-                        this.imageItems.add(new Image(R.drawable.fox, "fox", R.string.fox));
-                        this.imageItems.add(new Image(R.drawable.pig, "pig", R.string.pig));
-                        this.imageItems.add(new Image(R.drawable.giraffe, "giraffe", R.string.giraffe));
-                        this.imageItems.add(new Image(R.drawable.crocodile, "crocodile", R.string.crocodile));
-                        this.imageItems.add(new Image(R.drawable.wolf, "wolf", R.string.wolf));
-                        this.imageItems.add(new Image(R.drawable.buffalo, "buffalo", R.string.buffalo));
-                        this.imageItems.add(new Image(R.drawable.rhinoceros, "Rhinoceros", R.string.rhinoceros));
-                        this.imageItems.add(new Image(R.drawable.snake, "snake", R.string.snake));
-                        this.imageItems.add(new Image(R.drawable.bat, "bat", R.string.bat));
-                        this.imageItems.add(new Image(R.drawable.rat, "rat", R.string.rat));
-                        this.imageItems.add(new Image(R.drawable.ox, "ox", R.string.ox));
-                        this.imageItems.add(new Image(R.drawable.squirrel, "squirrel", R.string.squirrel));
-                        this.imageItems.add(new Image(R.drawable.rabbit, "rabbit", R.string.rabbit));
-                        this.imageItems.add(new Image(R.drawable.bison, "bison", R.string.bison));
-                        this.imageItems.add(new Image(R.drawable.cheeta, "cheetah", R.string.cheetah));
-                        this.imageItems.add(new Image(R.drawable.python_animal, "python", R.string.python_animal));
-                        this.imageItems.add(new Image(R.drawable.kangaroo, "kangroo", R.string.kangroo));
-                        this.imageItems.add(new Image(R.drawable.tortoise, "tortoise", R.string.tortoise));
-                        this.imageItems.add(new Image(R.drawable.gorilla_animal, "gorilla", R.string.gorilla));
+                        this.imageItems.add(ImageListBuilder.setTitleAndCreateImage((TextView)this.findViewById(R.id.category_name), "Animals", R.drawable.tigeranimal, "tiger", R.raw.tiger));
+                        this.imageItems.add(new Image(R.drawable.lionanimal, "lion", R.raw.lion));
+                        this.imageItems.add(new Image(R.drawable.elephantanimal, "elephant", R.raw.elephant));
+                        this.imageItems.add(new Image(R.drawable.horse, "horse", R.raw.horse));
+                        this.imageItems.add(new Image(R.drawable.cowanimal, "cow", R.raw.cow));
+                        this.imageItems.add(new Image(R.drawable.dog, "Dog", R.raw.dog));
+                        this.imageItems.add(new Image(R.drawable.puppy, "puppy", R.raw.puppy));
+                        this.imageItems.add(new Image(R.drawable.catt, "cat", R.raw.cat));
+                        this.imageItems.add(new Image(R.drawable.kitten, "kitten", R.raw.kitten));
+                        this.imageItems.add(new Image(R.drawable.sheep, "sheep", R.raw.sheep));
+                        this.imageItems.add(new Image(R.drawable.donkey, "donkey", R.raw.donkey));
+                        this.imageItems.add(new Image(R.drawable.goat, "goat", R.raw.goat));
+                        this.imageItems.add(new Image(R.drawable.camel, "camel", R.raw.camel));
+                        this.imageItems.add(new Image(R.drawable.monkey, "monkey", R.raw.monkey));
+                        this.imageItems.add(new Image(R.drawable.bear, "bear", R.raw.bear));
+                        this.imageItems.add(new Image(R.drawable.deer, "deer", R.raw.deer));
+                        this.imageItems.add(new Image(R.drawable.fox, "fox", R.raw.fox));
+                        this.imageItems.add(new Image(R.drawable.pig, "pig", R.raw.pig));
+                        this.imageItems.add(new Image(R.drawable.giraffe, "giraffe", R.raw.giraffe));
+                        this.imageItems.add(new Image(R.drawable.crocodile, "crocodile", R.raw.crocodile));
+                        this.imageItems.add(new Image(R.drawable.wolf, "wolf", R.raw.wolf));
+                        this.imageItems.add(new Image(R.drawable.buffalo, "buffalo", R.raw.buffalo));
+                        this.imageItems.add(new Image(R.drawable.rhinoceros, "Rhinoceros", R.raw.rhinoceros));
+                        this.imageItems.add(new Image(R.drawable.snake, "snake", R.raw.snake));
+                        this.imageItems.add(new Image(R.drawable.bat, "bat", R.raw.bat));
+                        this.imageItems.add(new Image(R.drawable.rat, "rat", R.raw.rat));
+                        this.imageItems.add(new Image(R.drawable.ox, "ox", R.raw.ox));
+                        this.imageItems.add(new Image(R.drawable.squirrel, "squirrel", R.raw.squirrel));
+                        this.imageItems.add(new Image(R.drawable.rabbit, "rabbit", R.raw.rabbit));
+                        this.imageItems.add(new Image(R.drawable.bison, "bison", R.raw.bison));
+                        this.imageItems.add(new Image(R.drawable.cheeta, "cheetah", R.raw.cheetah));
+                        this.imageItems.add(new Image(R.drawable.python_animal, "python", R.raw.python_animal));
+                        this.imageItems.add(new Image(R.drawable.kangaroo, "kangroo", R.raw.kangroo));
+                        this.imageItems.add(new Image(R.drawable.tortoise, "tortoise", R.raw.tortoise));
+                        this.imageItems.add(new Image(R.drawable.gorilla_animal, "gorilla", R.raw.gorilla));
                         this.imageItems.add(new Image(2131166160, "Chimpanzee", 2131755505));
-                        this.imageItems.add(new Image(R.drawable.orangutan, "orangutan", R.string.orangutan));
-                        this.imageItems.add(new Image(R.drawable.panda, "panda", R.string.panda));
-                        this.imageItems.add(new Image(R.drawable.hippopotamus, "hippopotamus", R.string.hippopotamus));
-                        this.imageItems.add(new Image(R.drawable.jaguar_animal, "jaguar", R.string.jaguar_animal));
-                        this.imageItems.add(new Image(R.drawable.panther, "panther", R.string.panther));
-                        this.imageItems.add(new Image(R.drawable.yak, "Yak", R.string.yak));
-                        this.imageItems.add(new Image(R.drawable.beard_dragon, "bearded dragon", R.string.bearded_drago));
-                        this.imageItems.add(new Image(R.drawable.komodo_drogan, "komodo dragon", R.string.komodo_drogan));
-                        this.imageItems.add(new Image(R.drawable.porcupine, "porcupine", R.string.porcupine));
-                        this.imageItems.add(new Image(R.drawable.mongoose, "mongoose", R.string.mongoose));
+                        this.imageItems.add(new Image(R.drawable.orangutan, "orangutan", R.raw.orangutan));
+                        this.imageItems.add(new Image(R.drawable.panda, "panda", R.raw.panda));
+                        this.imageItems.add(new Image(R.drawable.hippopotamus, "hippopotamus", R.raw.hippopotamus));
+                        this.imageItems.add(new Image(R.drawable.jaguar_animal, "jaguar", R.raw.jaguar_animal));
+                        this.imageItems.add(new Image(R.drawable.panther, "panther", R.raw.panther));
+                        this.imageItems.add(new Image(R.drawable.yak, "Yak", R.raw.yak));
+                        this.imageItems.add(new Image(R.drawable.beard_dragon, "bearded dragon", R.raw.bearded_drago));
+                        this.imageItems.add(new Image(R.drawable.komodo_drogan, "komodo dragon", R.raw.komodo_drogan));
+                        this.imageItems.add(new Image(R.drawable.porcupine, "porcupine", R.raw.porcupine));
+                        this.imageItems.add(new Image(R.drawable.mongoose, "mongoose", R.raw.mongoose));
                         this.imageItems.add(new Image(2131166236, "koala", 2131755706));
-                        this.imageItems.add(new Image(R.drawable.puma, "puma", R.string.puma));
+                        this.imageItems.add(new Image(R.drawable.puma, "puma", R.raw.puma));
                         this.imageItems.add(new Image(2131165560, "gedgehog", 2131755234));
-                        ImageListBuilder.addImage(R.drawable.llama_animal, "llama", R.string.llama_animal, this.imageItems);
+                        ImageListBuilder.addImage(R.drawable.llama_animal, "llama", R.raw.llama_animal, this.imageItems);
                     }
                     break;
                 case -141140497:
                     if (category.equals("FIGURES")) {
 
-                        this.imageItems.add(ImageListBuilder.createWithTitle((TextView)this.findViewById(R.id.category_name), "Figures", R.drawable.triangle, "triangle", R.string.triangle));
-                        this.imageItems.add(new Image(R.drawable.square, "square", R.string.square));
-                        this.imageItems.add(new Image(R.drawable.rectangle, "rectangle", R.string.rectangle));
-                        this.imageItems.add(new Image(R.drawable.rhombus, "rhombus", R.string.rhombus));
-                        this.imageItems.add(new Image(R.drawable.trepezoid, "trapezoid", R.string.trapezoid));
-                        this.imageItems.add(new Image(R.drawable.parallelogram, "parallelogram", R.string.parallelogram_equilateral));
-                        this.imageItems.add(new Image(R.drawable.pentagon, "pentagon", R.string.pentagon));
-                        this.imageItems.add(new Image(R.drawable.hexagon, "hexagon", R.string.hexagon));
-                        this.imageItems.add(new Image(R.drawable.heptagon, "heptagon", R.string.heptagon));
-                        this.imageItems.add(new Image(R.drawable.octagon, "octagon", R.string.octagon));
+                        this.imageItems.add(ImageListBuilder.setTitleAndCreateImage((TextView)this.findViewById(R.id.category_name), "Figures", R.drawable.triangle, "triangle", R.raw.triangle));
+                        this.imageItems.add(new Image(R.drawable.square, "square", R.raw.square));
+                        this.imageItems.add(new Image(R.drawable.rectangle, "rectangle", R.raw.rectangle));
+                        this.imageItems.add(new Image(R.drawable.rhombus, "rhombus", R.raw.rhombus));
+                        this.imageItems.add(new Image(R.drawable.trepezoid, "trapezoid", R.raw.trapezoid));
+                        this.imageItems.add(new Image(R.drawable.parallelogram, "parallelogram", R.raw.parallelogram_equilateral));
+                        this.imageItems.add(new Image(R.drawable.pentagon, "pentagon", R.raw.pentagon));
+                        this.imageItems.add(new Image(R.drawable.hexagon, "hexagon", R.raw.hexagon));
+                        this.imageItems.add(new Image(R.drawable.heptagon, "heptagon", R.raw.heptagon));
+                        this.imageItems.add(new Image(R.drawable.octagon, "octagon", R.raw.octagon));
                         this.imageItems.add(new Image(2131165510, "decagon", 2131755137));
-                        this.imageItems.add(new Image(R.drawable.circle, "circle", R.string.circle));
-                        this.imageItems.add(new Image(R.drawable.star, "star", R.string.star));
-                        this.imageItems.add(new Image(R.drawable.cross, "cross", R.string.cross));
+                        this.imageItems.add(new Image(R.drawable.circle, "circle", R.raw.circle));
+                        this.imageItems.add(new Image(R.drawable.star, "star", R.raw.star));
+                        this.imageItems.add(new Image(R.drawable.cross, "cross", R.raw.cross));
                         this.imageItems.add(new Image(2131165463, "cylinder", 2131755107));
-                        this.imageItems.add(new Image(R.drawable.arrow, "arrow", R.string.arrow));
-                        this.imageItems.add(new Image(R.drawable.heart, "heart", R.string.heart));
-                        this.imageItems.add(new Image(R.drawable.trepezoid, "trapezoid", R.string.trapezoid));
-                        this.imageItems.add(new Image(R.drawable.pentagon, "pentagon", R.string.pentagon));
-                        this.imageItems.add(new Image(R.drawable.circle, "circle", R.string.circle));
-                        this.imageItems.add(new Image(R.drawable.star, "star", R.string.star));
-                        this.imageItems.add(new Image(R.drawable.hexagon, "hexagon", R.string.hexagon));
-                        this.imageItems.add(new Image(R.drawable.parallelogram, "parallelogram", R.string.parallelogram_equilateral));
-                        ImageListBuilder.addImage(R.drawable.octagon, "octagon", R.string.octagon, this.imageItems);
+                        this.imageItems.add(new Image(R.drawable.arrow, "arrow", R.raw.arrow));
+                        this.imageItems.add(new Image(R.drawable.heart, "heart", R.raw.heart));
+                        this.imageItems.add(new Image(R.drawable.trepezoid, "trapezoid", R.raw.trapezoid));
+                        this.imageItems.add(new Image(R.drawable.pentagon, "pentagon", R.raw.pentagon));
+                        this.imageItems.add(new Image(R.drawable.circle, "circle", R.raw.circle));
+                        this.imageItems.add(new Image(R.drawable.star, "star", R.raw.star));
+                        this.imageItems.add(new Image(R.drawable.hexagon, "hexagon", R.raw.hexagon));
+                        this.imageItems.add(new Image(R.drawable.parallelogram, "parallelogram", R.raw.parallelogram_equilateral));
+                        ImageListBuilder.addImage(R.drawable.octagon, "octagon", R.raw.octagon, this.imageItems);
                     }
                     break;
                 case -47817384:
                     if (category.equals("FLOWERS")) {
 
-                        this.imageItems.add(ImageListBuilder.createWithTitle((TextView)this.findViewById(R.id.category_name), "Flowers", R.drawable.rose, "rose", R.string.rose));
-                        this.imageItems.add(new Image(2131165558, "marigold", R.string.marigold));
-                        this.imageItems.add(new Image(R.drawable.lotus, "lotus", R.string.lotus));
-                        this.imageItems.add(new Image(2131165702, "hibiscus", R.string.hibiscus));
-                        this.imageItems.add(new Image(R.drawable.butterflypea, "Butterfly pea", R.string.butterfly_pea));
-                        this.imageItems.add(new Image(2131166104, "tuberose", R.string.tuberose));
-                        this.imageItems.add(new Image(R.drawable.sunflower, "sunflower", R.string.sunflower));
-                        this.imageItems.add(new Image(R.drawable.tagar, "tagar", R.string.tagar));
-                        this.imageItems.add(new Image(R.drawable.sheuli, "sheuli", R.string.sheuli));
-                        this.imageItems.add(new Image(R.drawable.dhutro, "dhutro", R.string.dhutro));
-                        this.imageItems.add(new Image(R.drawable.jasmin, "jasmin", R.string.jasmin));
-                        this.imageItems.add(new Image(R.drawable.daliya, "daliya", R.string.daliya));
-                        this.imageItems.add(new Image(R.drawable.chandramallika, "chandramallika", R.string.chandramallika));
-                        this.imageItems.add(new Image(R.drawable.krishnachura, "krishnachura", R.string.krishnachura));
-                        this.imageItems.add(new Image(R.drawable.akanda, "akanda", R.string.akanda));
-                        this.imageItems.add(new Image(R.drawable.kadamba, "kadamba", R.string.kadamba));
-                        this.imageItems.add(new Image(R.drawable.nagchampa, "nag champa", R.string.nagchampa));
-                        this.imageItems.add(new Image(2131166182, "golden champa", R.string.goldenchampa));
-                        this.imageItems.add(new Image(R.drawable.kanthachampa, "kanth champa", R.string.kanthachampa));
-                        this.imageItems.add(new Image(R.drawable.ashokfleower, "ashok flower", R.string.ashokfleower));
-                        this.imageItems.add(new Image(R.drawable.kalanchoe, "kalanchoe", R.string.kalanchoe));
-                        this.imageItems.add(new Image(R.drawable.tulip, "tulip", R.string.tulip));
-                        this.imageItems.add(new Image(R.drawable.orchid, "orchid", R.string.orchid));
-                        this.imageItems.add(new Image(R.drawable.bougainvillea, "bougainvillea", R.string.bougainvillea));
-                        this.imageItems.add(new Image(R.drawable.allamanda, "alamunda", R.string.allamanda));
+                        this.imageItems.add(ImageListBuilder.setTitleAndCreateImage((TextView)this.findViewById(R.id.category_name), "Flowers", R.drawable.rose, "rose", R.raw.rose));
+                        this.imageItems.add(new Image(2131165558, "marigold", R.raw.marigold));
+                        this.imageItems.add(new Image(R.drawable.lotus, "lotus", R.raw.lotus));
+                        this.imageItems.add(new Image(2131165702, "hibiscus", R.raw.hibiscus));
+                        this.imageItems.add(new Image(R.drawable.butterflypea, "Butterfly pea", R.raw.butterfly_pea));
+                        this.imageItems.add(new Image(2131166104, "tuberose", R.raw.tuberose));
+                        this.imageItems.add(new Image(R.drawable.sunflower, "sunflower", R.raw.sunflower));
+                        this.imageItems.add(new Image(R.drawable.tagar, "tagar", R.raw.tagar));
+                        this.imageItems.add(new Image(R.drawable.sheuli, "sheuli", R.raw.sheuli));
+                        this.imageItems.add(new Image(R.drawable.dhutro, "dhutro", R.raw.dhutro));
+                        this.imageItems.add(new Image(R.drawable.jasmin, "jasmin", R.raw.jasmin));
+                        this.imageItems.add(new Image(R.drawable.daliya, "daliya", R.raw.daliya));
+                        this.imageItems.add(new Image(R.drawable.chandramallika, "chandramallika", R.raw.chandramallika));
+                        this.imageItems.add(new Image(R.drawable.krishnachura, "krishnachura", R.raw.krishnachura));
+                        this.imageItems.add(new Image(R.drawable.akanda, "akanda", R.raw.akanda));
+                        this.imageItems.add(new Image(R.drawable.kadamba, "kadamba", R.raw.kadamba));
+                        this.imageItems.add(new Image(R.drawable.nagchampa, "nag champa", R.raw.nagchampa));
+                        this.imageItems.add(new Image(2131166182, "golden champa", R.raw.goldenchampa));
+                        this.imageItems.add(new Image(R.drawable.kanthachampa, "kanth champa", R.raw.kanthachampa));
+                        this.imageItems.add(new Image(R.drawable.ashokfleower, "ashok flower", R.raw.ashokfleower));
+                        this.imageItems.add(new Image(R.drawable.kalanchoe, "kalanchoe", R.raw.kalanchoe));
+                        this.imageItems.add(new Image(R.drawable.tulip, "tulip", R.raw.tulip));
+                        this.imageItems.add(new Image(R.drawable.orchid, "orchid", R.raw.orchid));
+                        this.imageItems.add(new Image(R.drawable.bougainvillea, "bougainvillea", R.raw.bougainvillea));
+                        this.imageItems.add(new Image(R.drawable.allamanda, "alamunda", R.raw.allamanda));
                         this.imageItems.add(new Image(2131166085, "plumed cockscomb", 2131755448));
-                        this.imageItems.add(new Image(R.drawable.cannalily, "CANNA LILY", R.string.cannalily));
-                        ImageListBuilder.addImage(R.drawable.daisy, "daisy", R.string.daisy, this.imageItems);
+                        this.imageItems.add(new Image(R.drawable.cannalily, "CANNA LILY", R.raw.cannalily));
+                        ImageListBuilder.addImage(R.drawable.daisy, "daisy", R.raw.daisy, this.imageItems);
                     }
                     break;
                 case 386627512:
                     if (category.equals("STATIONERY")) {
 
-                        this.imageItems.add(ImageListBuilder.createWithTitle((TextView)this.findViewById(R.id.category_name), "School Stationeries", R.drawable.schoolbag_station, "school bag", R.string.school_bag));
-                        this.imageItems.add(new Image(R.drawable.schooldress, "school dress", R.string.school_dress));
-                        this.imageItems.add(new Image(R.drawable.books, "books", R.string.book));
-                        this.imageItems.add(new Image(R.drawable.chalk, "chalk", R.string.chalk));
-                        this.imageItems.add(new Image(R.drawable.eraser, "eraser", R.string.eraser));
+                        this.imageItems.add(ImageListBuilder.setTitleAndCreateImage((TextView)this.findViewById(R.id.category_name), "School Stationeries", R.drawable.schoolbag_station, "school bag", R.raw.school_bag));
+                        this.imageItems.add(new Image(R.drawable.schooldress, "school dress", R.raw.school_dress));
+                        this.imageItems.add(new Image(R.drawable.books, "books", R.raw.book));
+                        this.imageItems.add(new Image(R.drawable.chalk, "chalk", R.raw.chalk));
+                        this.imageItems.add(new Image(R.drawable.eraser, "eraser", R.raw.eraser));
                         this.imageItems.add(new Image(2131166065, "paint brush", 2131755430));
-                        this.imageItems.add(new Image(R.drawable.pencilbox, "pencil box", R.string.pencilbox));
-                        this.imageItems.add(new Image(R.drawable.pencil, "pencil", R.string.pencil));
-                        this.imageItems.add(new Image(R.drawable.sharper, "sharper", R.string.sharper));
-                        this.imageItems.add(new Image(R.drawable.pen, "pen", R.string.pen));
-                        this.imageItems.add(new Image(R.drawable.notebook, "notebook", R.string.notebook));
-                        this.imageItems.add(new Image(R.drawable.scissor, "scissor", R.string.scissor));
-                        this.imageItems.add(new Image(R.drawable.sketchpen, "sketch pen", R.string.sketchpen));
-                        this.imageItems.add(new Image(R.drawable.slate_station, "slate", R.string.slate));
-                        this.imageItems.add(new Image(R.drawable.tiffinbox, "tiffin box", R.string.tiffin_box));
-                        this.imageItems.add(new Image(R.drawable.waterbottle, "water bottle", R.string.water_bottle));
-                        this.imageItems.add(new Image(R.drawable.watercolour, "water color", R.string.water_color));
-                        this.imageItems.add(new Image(R.drawable.ruler, "ruler", R.string.ruler));
-                        this.imageItems.add(new Image(R.drawable.compus, "compus", R.string.compus));
-                        ImageListBuilder.addImage(R.drawable.highlighter, "highlighter", R.string.highlighter, this.imageItems);
+                        this.imageItems.add(new Image(R.drawable.pencilbox, "pencil box", R.raw.pencilbox));
+                        this.imageItems.add(new Image(R.drawable.pencil, "pencil", R.raw.pencil));
+                        this.imageItems.add(new Image(R.drawable.sharper, "sharper", R.raw.sharper));
+                        this.imageItems.add(new Image(R.drawable.pen, "pen", R.raw.pen));
+                        this.imageItems.add(new Image(R.drawable.notebook, "notebook", R.raw.notebook));
+                        this.imageItems.add(new Image(R.drawable.scissor, "scissor", R.raw.scissor));
+                        this.imageItems.add(new Image(R.drawable.sketchpen, "sketch pen", R.raw.sketchpen));
+                        this.imageItems.add(new Image(R.drawable.slate_station, "slate", R.raw.slate));
+                        this.imageItems.add(new Image(R.drawable.tiffinbox, "tiffin box", R.raw.tiffin_box));
+                        this.imageItems.add(new Image(R.drawable.waterbottle, "water bottle", R.raw.water_bottle));
+                        this.imageItems.add(new Image(R.drawable.watercolour, "water color", R.raw.water_color));
+                        this.imageItems.add(new Image(R.drawable.ruler, "ruler", R.raw.ruler));
+                        this.imageItems.add(new Image(R.drawable.compus, "compus", R.raw.compus));
+                        ImageListBuilder.addImage(R.drawable.highlighter, "highlighter", R.raw.highlighter, this.imageItems);
                     }
                     break;
                 case 63208122:
                     if (category.equals("BIRDS")) {
 
-                        this.imageItems.add(ImageListBuilder.createWithTitle((TextView)this.findViewById(R.id.category_name), "Birds", R.drawable.peacock, "peacock", R.string.peacock));
-                        this.imageItems.add(new Image(R.drawable.parrot, "parrot", R.string.parrot));
-                        this.imageItems.add(new Image(R.drawable.ducks, "duck", R.string.duck));
-                        this.imageItems.add(new Image(R.drawable.hen, "hen", R.string.hen));
-                        this.imageItems.add(new Image(R.drawable.roster, "roster", R.string.roster));
-                        this.imageItems.add(new Image(R.drawable.crow, "crow", R.string.crow));
-                        this.imageItems.add(new Image(R.drawable.eagle, "eagle", R.string.eagle));
-                        this.imageItems.add(new Image(R.drawable.cockatoo, "cockatoo", R.string.cockatoo));
-                        this.imageItems.add(new Image(R.drawable.kingfisher, "kingfisher", R.string.kingfisher));
-                        this.imageItems.add(new Image(R.drawable.owl, "owl", R.string.owl));
+                        this.imageItems.add(ImageListBuilder.setTitleAndCreateImage((TextView)this.findViewById(R.id.category_name), "Birds", R.drawable.peacock, "peacock", R.raw.peacock));
+                        this.imageItems.add(new Image(R.drawable.parrot, "parrot", R.raw.parrot));
+                        this.imageItems.add(new Image(R.drawable.ducks, "duck", R.raw.duck));
+                        this.imageItems.add(new Image(R.drawable.hen, "hen", R.raw.hen));
+                        this.imageItems.add(new Image(R.drawable.roster, "roster", R.raw.roster));
+                        this.imageItems.add(new Image(R.drawable.crow, "crow", R.raw.crow));
+                        this.imageItems.add(new Image(R.drawable.eagle, "eagle", R.raw.eagle));
+                        this.imageItems.add(new Image(R.drawable.cockatoo, "cockatoo", R.raw.cockatoo));
+                        this.imageItems.add(new Image(R.drawable.kingfisher, "kingfisher", R.raw.kingfisher));
+                        this.imageItems.add(new Image(R.drawable.owl, "owl", R.raw.owl));
                         this.imageItems.add(new Image(2131166003, "common myna", 2131755374));
-                        this.imageItems.add(new Image(R.drawable.swan, "swan", R.string.swan));
-                        this.imageItems.add(new Image(R.drawable.house_sparrow, "house sparrow", R.string.house_sparrow));
-                        this.imageItems.add(new Image(R.drawable.woodpeaker, "woodpeaker", R.string.woodpeaker));
-                        this.imageItems.add(new Image(R.drawable.vulture, "vulture", R.string.vulture));
-                        this.imageItems.add(new Image(R.drawable.bluejay, "blue jay", R.string.bluejay));
-                        this.imageItems.add(new Image(R.drawable.cockatiel, "cockatiel", R.string.cockatiel));
+                        this.imageItems.add(new Image(R.drawable.swan, "swan", R.raw.swan));
+                        this.imageItems.add(new Image(R.drawable.house_sparrow, "house sparrow", R.raw.house_sparrow));
+                        this.imageItems.add(new Image(R.drawable.woodpeaker, "woodpeaker", R.raw.woodpeaker));
+                        this.imageItems.add(new Image(R.drawable.vulture, "vulture", R.raw.vulture));
+                        this.imageItems.add(new Image(R.drawable.bluejay, "blue jay", R.raw.bluejay));
+                        this.imageItems.add(new Image(R.drawable.cockatiel, "cockatiel", R.raw.cockatiel));
                         this.imageItems.add(new Image(2131165469, "pigeon", 2131755115));
-                        this.imageItems.add(new Image(R.drawable.crane, "crane", R.string.crane));
-                        this.imageItems.add(new Image(R.drawable.goose, "goose", R.string.goose));
-                        this.imageItems.add(new Image(R.drawable.kite, "kite", R.string.kite));
-                        this.imageItems.add(new Image(R.drawable.nightingale, "nightingale", R.string.nightingale));
-                        ImageListBuilder.addImage(R.drawable.ostrich, "ostrich", R.string.ostrich, this.imageItems);
+                        this.imageItems.add(new Image(R.drawable.crane, "crane", R.raw.crane));
+                        this.imageItems.add(new Image(R.drawable.goose, "goose", R.raw.goose));
+                        this.imageItems.add(new Image(R.drawable.kite, "kite", R.raw.kite));
+                        this.imageItems.add(new Image(R.drawable.nightingale, "nightingale", R.raw.nightingale));
+                        ImageListBuilder.addImage(R.drawable.ostrich, "ostrich", R.raw.ostrich, this.imageItems);
                     }
                     break;
                 case 1392407704:
                     if (category.equals("COMPUTERS")) {
 
-                        this.imageItems.add(ImageListBuilder.createWithTitle((TextView)this.findViewById(R.id.category_name), "Computer parts", R.drawable.monitor, "monitor", R.string.monitor));
-                        this.imageItems.add(new Image(R.drawable.mouse, "mouse", R.string.mouse));
-                        this.imageItems.add(new Image(R.drawable.keyboard, "keyboard", R.string.keyboard));
-                        this.imageItems.add(new Image(R.drawable.pendrive, "pendrive", R.string.pendrive));
-                        this.imageItems.add(new Image(R.drawable.speakers, "speaker", R.string.speakers));
+                        this.imageItems.add(ImageListBuilder.setTitleAndCreateImage((TextView)this.findViewById(R.id.category_name), "Computer parts", R.drawable.monitor, "monitor", R.raw.monitor));
+                        this.imageItems.add(new Image(R.drawable.mouse, "mouse", R.raw.mouse));
+                        this.imageItems.add(new Image(R.drawable.keyboard, "keyboard", R.raw.keyboard));
+                        this.imageItems.add(new Image(R.drawable.pendrive, "pendrive", R.raw.pendrive));
+                        this.imageItems.add(new Image(R.drawable.speakers, "speaker", R.raw.speakers));
                         this.imageItems.add(new Image(2131165520, "deskjet printer", 2131755142));
-                        this.imageItems.add(new Image(R.drawable.router, "router", R.string.router));
-                        this.imageItems.add(new Image(R.drawable.joystic_two, "joystick", R.string.joystic_two));
+                        this.imageItems.add(new Image(R.drawable.router, "router", R.raw.router));
+                        this.imageItems.add(new Image(R.drawable.joystic_two, "joystick", R.raw.joystic_two));
                         this.imageItems.add(new Image(R.drawable.laser_printer, "laser printer", 2131755323));
-                        this.imageItems.add(new Image(R.drawable.scaner, "scanner", R.string.scaner));
-                        this.imageItems.add(new Image(R.drawable.cd, "compact disc", R.string.cd));
-                        this.imageItems.add(new Image(R.drawable.cdwriter, "cd writer", R.string.cdwriter));
-                        this.imageItems.add(new Image(R.drawable.floppydisk, "floppy disk", R.string.floppydisk));
+                        this.imageItems.add(new Image(R.drawable.scaner, "scanner", R.raw.scaner));
+                        this.imageItems.add(new Image(R.drawable.cd, "compact disc", R.raw.cd));
+                        this.imageItems.add(new Image(R.drawable.cdwriter, "cd writer", R.raw.cdwriter));
+                        this.imageItems.add(new Image(R.drawable.floppydisk, "floppy disk", R.raw.floppydisk));
                         // The label carries an embedded line break between "central" and
                         // "processing unit".
-                        this.imageItems.add(new Image(R.drawable.cpu, "central\nprocessing unit", R.string.cpu));
-                        this.imageItems.add(new Image(R.drawable.mother_broad, "motherboard", R.string.mother_broad));
-                        this.imageItems.add(new Image(R.drawable.ram, "ram", R.string.ram));
-                        this.imageItems.add(new Image(R.drawable.harddisk, "hard disk drive", R.string.harddisk_two));
-                        this.imageItems.add(new Image(R.drawable.graphiccard_four, "graphics card", R.string.graphiccard_four));
-                        this.imageItems.add(new Image(R.drawable.processer, "processor", R.string.processer));
-                        this.imageItems.add(new Image(R.drawable.sata_cable, "sata cable", R.string.sata_cable));
-                        ImageListBuilder.addImage(R.drawable.vga, "vga cable", R.string.vga, this.imageItems);
+                        this.imageItems.add(new Image(R.drawable.cpu, "central\nprocessing unit", R.raw.cpu));
+                        this.imageItems.add(new Image(R.drawable.mother_broad, "motherboard", R.raw.mother_broad));
+                        this.imageItems.add(new Image(R.drawable.ram, "ram", R.raw.ram));
+                        this.imageItems.add(new Image(R.drawable.harddisk, "hard disk drive", R.raw.harddisk_two));
+                        this.imageItems.add(new Image(R.drawable.graphiccard_four, "graphics card", R.raw.graphiccard_four));
+                        this.imageItems.add(new Image(R.drawable.processer, "processor", R.raw.processer));
+                        this.imageItems.add(new Image(R.drawable.sata_cable, "sata cable", R.raw.sata_cable));
+                        ImageListBuilder.addImage(R.drawable.vga, "vga cable", R.raw.vga, this.imageItems);
                     }
                     break;
                 case 1993453936:
                     if (category.equals("COLORS")) {
 
-                        this.imageItems.add(ImageListBuilder.createWithTitle((TextView)this.findViewById(R.id.category_name), "Colors", R.drawable.white, "white", R.string.white));
-                        this.imageItems.add(new Image(R.drawable.red, "red", R.string.red));
-                        this.imageItems.add(new Image(R.drawable.green, "green", R.string.green));
-                        this.imageItems.add(new Image(R.drawable.blue, "blue", R.string.blue));
-                        this.imageItems.add(new Image(R.drawable.yellow, "yellow", R.string.yellow));
-                        this.imageItems.add(new Image(R.drawable.pink, "pink", R.string.pink));
-                        this.imageItems.add(new Image(R.drawable.indigo, "indigo", R.string.indigo));
-                        this.imageItems.add(new Image(2131166059, "orange color", R.string.orange));
-                        this.imageItems.add(new Image(R.drawable.violet, "violet", R.string.violet));
-                        this.imageItems.add(new Image(R.drawable.brown, "brown", R.string.brown));
-                        this.imageItems.add(new Image(R.drawable.golden, "gold", R.string.golden));
-                        this.imageItems.add(new Image(R.drawable.magenta, "magenta", R.string.magenta));
-                        this.imageItems.add(new Image(R.drawable.grey, "grey", R.string.grey));
-                        this.imageItems.add(new Image(R.drawable.purple, "purple", R.string.purple));
-                        this.imageItems.add(new Image(R.drawable.maroon, "maroon", R.string.maroon));
-                        this.imageItems.add(new Image(R.drawable.black, "black", R.string.black));
-                        this.imageItems.add(new Image(R.drawable.silver, "silver", R.string.silver));
-                        this.imageItems.add(new Image(R.drawable.navy_blue, "navy blue", R.string.navy_blue));
-                        this.imageItems.add(new Image(R.drawable.lime, "lime", R.string.lime));
-                        this.imageItems.add(new Image(R.drawable.chocolate, "chocolate", R.string.chocolate));
-                        this.imageItems.add(new Image(R.drawable.snow, "snow", R.string.snow));
-                        this.imageItems.add(new Image(R.drawable.khaki, "khaki", R.string.khaki));
+                        this.imageItems.add(ImageListBuilder.setTitleAndCreateImage((TextView)this.findViewById(R.id.category_name), "Colors", R.drawable.white, "white", R.raw.white));
+                        this.imageItems.add(new Image(R.drawable.red, "red", R.raw.red));
+                        this.imageItems.add(new Image(R.drawable.green, "green", R.raw.green));
+                        this.imageItems.add(new Image(R.drawable.blue, "blue", R.raw.blue));
+                        this.imageItems.add(new Image(R.drawable.yellow, "yellow", R.raw.yellow));
+                        this.imageItems.add(new Image(R.drawable.pink, "pink", R.raw.pink));
+                        this.imageItems.add(new Image(R.drawable.indigo, "indigo", R.raw.indigo));
+                        this.imageItems.add(new Image(2131166059, "orange color", R.raw.orange));
+                        this.imageItems.add(new Image(R.drawable.violet, "violet", R.raw.violet));
+                        this.imageItems.add(new Image(R.drawable.brown, "brown", R.raw.brown));
+                        this.imageItems.add(new Image(R.drawable.golden, "gold", R.raw.golden));
+                        this.imageItems.add(new Image(R.drawable.magenta, "magenta", R.raw.magenta));
+                        this.imageItems.add(new Image(R.drawable.grey, "grey", R.raw.grey));
+                        this.imageItems.add(new Image(R.drawable.purple, "purple", R.raw.purple));
+                        this.imageItems.add(new Image(R.drawable.maroon, "maroon", R.raw.maroon));
+                        this.imageItems.add(new Image(R.drawable.black, "black", R.raw.black));
+                        this.imageItems.add(new Image(R.drawable.silver, "silver", R.raw.silver));
+                        this.imageItems.add(new Image(R.drawable.navy_blue, "navy blue", R.raw.navy_blue));
+                        this.imageItems.add(new Image(R.drawable.lime, "lime", R.raw.lime));
+                        this.imageItems.add(new Image(R.drawable.chocolate, "chocolate", R.raw.chocolate));
+                        this.imageItems.add(new Image(R.drawable.snow, "snow", R.raw.snow));
+                        this.imageItems.add(new Image(R.drawable.khaki, "khaki", R.raw.khaki));
                         this.imageItems.add(new Image(R.drawable.royal_blue, "royal blue", 2131755483));
-                        this.imageItems.add(new Image(R.drawable.indian_red, "indian red", R.string.indian_red));
-                        this.imageItems.add(new Image(R.drawable.lightcoral, "light coral", R.string.lightcoral));
-                        this.imageItems.add(new Image(R.drawable.salmon, "salmon", R.string.salmon));
-                        this.imageItems.add(new Image(R.drawable.crimson, "crimson", R.string.crimson));
+                        this.imageItems.add(new Image(R.drawable.indian_red, "indian red", R.raw.indian_red));
+                        this.imageItems.add(new Image(R.drawable.lightcoral, "light coral", R.raw.lightcoral));
+                        this.imageItems.add(new Image(R.drawable.salmon, "salmon", R.raw.salmon));
+                        this.imageItems.add(new Image(R.drawable.crimson, "crimson", R.raw.crimson));
                         this.imageItems.add(new Image(2131165513, "deep pink", 2131755140));
-                        this.imageItems.add(new Image(R.drawable.slateblue, "slate blue", R.string.slate_blue));
-                        this.imageItems.add(new Image(R.drawable.olive, "olive", R.string.olive));
-                        this.imageItems.add(new Image(R.drawable.aqua, "aqua", R.string.aqua));
+                        this.imageItems.add(new Image(R.drawable.slateblue, "slate blue", R.raw.slate_blue));
+                        this.imageItems.add(new Image(R.drawable.olive, "olive", R.raw.olive));
+                        this.imageItems.add(new Image(R.drawable.aqua, "aqua", R.raw.aqua));
                         this.imageItems.add(new Image(2131165512, "deep sky blue", 2131755139));
-                        ImageListBuilder.addImage(R.drawable.honeydew, "honey dew", R.string.honeydew, this.imageItems);
+                        ImageListBuilder.addImage(R.drawable.honeydew, "honey dew", R.raw.honeydew, this.imageItems);
                     }
                     break;
                 case 2044322:
                     if (category.equals("BODY")) {
 
-                        this.imageItems.add(ImageListBuilder.createWithTitle((TextView)this.findViewById(R.id.category_name), "Body parts", R.drawable.eye, "eye", R.string.eye));
-                        this.imageItems.add(new Image(R.drawable.ear, "ear", R.string.ear));
-                        this.imageItems.add(new Image(R.drawable.lips_one, "lips", R.string.lips_pp));
-                        this.imageItems.add(new Image(R.drawable.nose, "nose", R.string.nose));
-                        this.imageItems.add(new Image(R.drawable.neck, "neck", R.string.neck));
-                        this.imageItems.add(new Image(R.drawable.mouth, "mouth", R.string.mouth));
-                        this.imageItems.add(new Image(R.drawable.hand, "hand", R.string.hand));
-                        this.imageItems.add(new Image(R.drawable.leg, "leg", R.string.leg));
-                        this.imageItems.add(new Image(R.drawable.foot, "foot", R.string.foot));
-                        this.imageItems.add(new Image(R.drawable.arm, "arm", R.string.arm));
-                        this.imageItems.add(new Image(R.drawable.knee, "knee", R.string.knee));
+                        this.imageItems.add(ImageListBuilder.setTitleAndCreateImage((TextView)this.findViewById(R.id.category_name), "Body parts", R.drawable.eye, "eye", R.raw.eye));
+                        this.imageItems.add(new Image(R.drawable.ear, "ear", R.raw.ear));
+                        this.imageItems.add(new Image(R.drawable.lips_one, "lips", R.raw.lips_pp));
+                        this.imageItems.add(new Image(R.drawable.nose, "nose", R.raw.nose));
+                        this.imageItems.add(new Image(R.drawable.neck, "neck", R.raw.neck));
+                        this.imageItems.add(new Image(R.drawable.mouth, "mouth", R.raw.mouth));
+                        this.imageItems.add(new Image(R.drawable.hand, "hand", R.raw.hand));
+                        this.imageItems.add(new Image(R.drawable.leg, "leg", R.raw.leg));
+                        this.imageItems.add(new Image(R.drawable.foot, "foot", R.raw.foot));
+                        this.imageItems.add(new Image(R.drawable.arm, "arm", R.raw.arm));
+                        this.imageItems.add(new Image(R.drawable.knee, "knee", R.raw.knee));
                         this.imageItems.add(new Image(R.drawable.cheek, "cheek", 2131755104));
-                        this.imageItems.add(new Image(R.drawable.chest, "chest", R.string.chest));
-                        this.imageItems.add(new Image(R.drawable.chin, "chin", R.string.chin));
-                        this.imageItems.add(new Image(R.drawable.eyebrow, "eye brow", R.string.eyebrow));
-                        this.imageItems.add(new Image(R.drawable.finger, "finger", R.string.finger));
-                        this.imageItems.add(new Image(R.drawable.forehead, "forehead", R.string.forehead));
-                        this.imageItems.add(new Image(R.drawable.hair, "hair", R.string.hair));
-                        this.imageItems.add(new Image(R.drawable.head, "head", R.string.head));
-                        this.imageItems.add(new Image(R.drawable.shoulder, "shoulder", R.string.shoulder));
-                        this.imageItems.add(new Image(R.drawable.teeth, "teeth", R.string.teeth));
+                        this.imageItems.add(new Image(R.drawable.chest, "chest", R.raw.chest));
+                        this.imageItems.add(new Image(R.drawable.chin, "chin", R.raw.chin));
+                        this.imageItems.add(new Image(R.drawable.eyebrow, "eye brow", R.raw.eyebrow));
+                        this.imageItems.add(new Image(R.drawable.finger, "finger", R.raw.finger));
+                        this.imageItems.add(new Image(R.drawable.forehead, "forehead", R.raw.forehead));
+                        this.imageItems.add(new Image(R.drawable.hair, "hair", R.raw.hair));
+                        this.imageItems.add(new Image(R.drawable.head, "head", R.raw.head));
+                        this.imageItems.add(new Image(R.drawable.shoulder, "shoulder", R.raw.shoulder));
+                        this.imageItems.add(new Image(R.drawable.teeth, "teeth", R.raw.teeth));
                         this.imageItems.add(new Image(2131166204, "tounge", 2131755544));
-                        ImageListBuilder.addImage(R.drawable.waist, "waist", R.string.waist_pp, this.imageItems);
+                        ImageListBuilder.addImage(R.drawable.waist, "waist", R.raw.waist_pp, this.imageItems);
                     }
                     break;
                 case 2082374367:
                     if (category.equals("FRUITS")) {
 
-                        this.imageItems.add(ImageListBuilder.createWithTitle((TextView)this.findViewById(R.id.category_name), "Fruits", R.drawable.banana, "banana", R.string.banana));
-                        this.imageItems.add(new Image(R.drawable.papaya, "papaya", R.string.papaya));
-                        this.imageItems.add(new Image(R.drawable.apple, "apple", R.string.apple));
-                        this.imageItems.add(new Image(R.drawable.watermelon, "watermelon", R.string.watermelon));
+                        this.imageItems.add(ImageListBuilder.setTitleAndCreateImage((TextView)this.findViewById(R.id.category_name), "Fruits", R.drawable.banana, "banana", R.raw.banana));
+                        this.imageItems.add(new Image(R.drawable.papaya, "papaya", R.raw.papaya));
+                        this.imageItems.add(new Image(R.drawable.apple, "apple", R.raw.apple));
+                        this.imageItems.add(new Image(R.drawable.watermelon, "watermelon", R.raw.watermelon));
                         this.imageItems.add(new Image(2131166058, "orange", 2131755423));
-                        this.imageItems.add(new Image(R.drawable.greencoconut, "green coconut", R.string.greencoconut));
+                        this.imageItems.add(new Image(R.drawable.greencoconut, "green coconut", R.raw.greencoconut));
                         this.imageItems.add(new Image(2131166082, "pineapple", 2131755445));
-                        this.imageItems.add(new Image(R.drawable.cucumber, "cucumber", R.string.cucumber));
-                        this.imageItems.add(new Image(R.drawable.guava, "guava", R.string.guava));
-                        this.imageItems.add(new Image(R.drawable.pomogranate, "pomegranate", R.string.pomogranate));
-                        this.imageItems.add(new Image(R.drawable.coconut, "coconut", R.string.coconut));
-                        this.imageItems.add(new Image(R.drawable.lemon, "lemon", R.string.lemon));
+                        this.imageItems.add(new Image(R.drawable.cucumber, "cucumber", R.raw.cucumber));
+                        this.imageItems.add(new Image(R.drawable.guava, "guava", R.raw.guava));
+                        this.imageItems.add(new Image(R.drawable.pomogranate, "pomegranate", R.raw.pomogranate));
+                        this.imageItems.add(new Image(R.drawable.coconut, "coconut", R.raw.coconut));
+                        this.imageItems.add(new Image(R.drawable.lemon, "lemon", R.raw.lemon));
                         this.imageItems.add(new Image(2131165843, "lychee", 2131755346));
                         this.imageItems.add(new Image(2131165960, "mosambi", 2131755367));
-                        this.imageItems.add(new Image(R.drawable.naspati, "pear fruit(naspati)", R.string.naspati));
+                        this.imageItems.add(new Image(R.drawable.naspati, "pear fruit(naspati)", R.raw.naspati));
                         this.imageItems.add(new Image(2131165577, "green grapes", 2131755251));
-                        this.imageItems.add(new Image(R.drawable.black_grapes, "black grapes", R.string.black_grapes));
-                        this.imageItems.add(new Image(R.drawable.jackfruit, "jackfruit", R.string.jackfruit));
-                        this.imageItems.add(new Image(R.drawable.dates, "dates", R.string.dates));
-                        this.imageItems.add(new Image(R.drawable.strawberry, "strawberry", R.string.strawberry));
-                        this.imageItems.add(new Image(R.drawable.custardapple, "custard apple", R.string.custardapple));
-                        this.imageItems.add(new Image(R.drawable.gooseberry, "gooseberry", R.string.gooseberry));
-                        ImageListBuilder.addImage(R.drawable.palm, "palm", R.string.palm, this.imageItems);
+                        this.imageItems.add(new Image(R.drawable.black_grapes, "black grapes", R.raw.black_grapes));
+                        this.imageItems.add(new Image(R.drawable.jackfruit, "jackfruit", R.raw.jackfruit));
+                        this.imageItems.add(new Image(R.drawable.dates, "dates", R.raw.dates));
+                        this.imageItems.add(new Image(R.drawable.strawberry, "strawberry", R.raw.strawberry));
+                        this.imageItems.add(new Image(R.drawable.custardapple, "custard apple", R.raw.custardapple));
+                        this.imageItems.add(new Image(R.drawable.gooseberry, "gooseberry", R.raw.gooseberry));
+                        ImageListBuilder.addImage(R.drawable.palm, "palm", R.raw.palm, this.imageItems);
                     }
                     break;
                 case -1619859349:
                     if (category.equals("INSECTS")) {
 
-                        this.imageItems.add(ImageListBuilder.createWithTitle((TextView)this.findViewById(R.id.category_name), "Insects", 2131165441, "butterfly", 2131755085));
+                        this.imageItems.add(ImageListBuilder.setTitleAndCreateImage((TextView)this.findViewById(R.id.category_name), "Insects", 2131165441, "butterfly", 2131755085));
                         this.imageItems.add(new Image(2131165337, "ant", 2131755041));
                         this.imageItems.add(new Image(2131166198, "lizard", 2131755540));
                         this.imageItems.add(new Image(2131165366, "bee", 2131755063));
@@ -546,7 +546,7 @@ public final class ImageViewActivity extends AppCompatActivity {
                 case -1498134841:
                     if (category.equals("VEHICLES")) {
 
-                        this.imageItems.add(ImageListBuilder.createWithTitle((TextView)this.findViewById(R.id.category_name), "Vehicles", 2131165370, "bicycle", 2131755066));
+                        this.imageItems.add(ImageListBuilder.setTitleAndCreateImage((TextView)this.findViewById(R.id.category_name), "Vehicles", 2131165370, "bicycle", 2131755066));
                         this.imageItems.add(new Image(2131165506, "cycle rickshaw", 2131755132));
                         this.imageItems.add(new Image(2131165963, "motorcycle", 2131755370));
                         this.imageItems.add(new Image(2131166146, "scooter", 2131755494));
@@ -583,7 +583,7 @@ public final class ImageViewActivity extends AppCompatActivity {
                 case -1414952846:
                     if (category.equals("VEGETABLES")) {
 
-                        this.imageItems.add(ImageListBuilder.createWithTitle((TextView)this.findViewById(R.id.category_name), "Vegetables", 2131166091, "potato", 2131755454));
+                        this.imageItems.add(ImageListBuilder.setTitleAndCreateImage((TextView)this.findViewById(R.id.category_name), "Vegetables", 2131166091, "potato", 2131755454));
                         this.imageItems.add(new Image(2131166199, "tomato", 2131755541));
                         this.imageItems.add(new Image(2131166095, "pumpkin", 2131755459));
                         this.imageItems.add(new Image(2131166086, "pointed gourd", 2131755449));
