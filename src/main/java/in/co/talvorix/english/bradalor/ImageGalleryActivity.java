@@ -3,7 +3,7 @@ package in.co.talvorix.english.bradalor;
 import bradalor.gallery.ActivityClickListener;
 import bradalor.gallery.GalleryAdapter;
 
-import intrinsics.KotlinIntrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Context;
 import android.os.Bundle;
@@ -12,9 +12,11 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import helpers.ImageListBuilder;
+import util.ImageListBuilder;
 
-import base.ActivityBase;
+import androidx.appcompat.app.AppCompatActivity;
+
+import in.co.talvorix.english.R;
 
 import java.util.ArrayList;
 
@@ -22,7 +24,7 @@ import java.util.ArrayList;
  * This screen shows one category of pictures in a RecyclerView. The intent extra "IMAGES" selects
  * the category, which decides both the heading and the items.
  */
-public final class ImageGalleryActivity extends ActivityBase {
+public final class ImageGalleryActivity extends AppCompatActivity {
     public static final int INITIAL_INDEX = 0;
     /**
      * The list has no element type. It holds the Image entries built in populateCategory and
@@ -62,7 +64,7 @@ public final class ImageGalleryActivity extends ActivityBase {
         // The adapter gets the application context here, while the activity itself goes in as the
         // third constructor argument.
         Context applicationContext = getApplicationContext();
-        KotlinIntrinsics.checkNotNullValue(applicationContext, "applicationContext");
+        Intrinsics.checkNotNullExpressionValue(applicationContext, "applicationContext");
         GalleryAdapter adapter = new GalleryAdapter(arrayList,applicationContext,this);
         // This is the same null guard as above. Without a RecyclerView, the adapter is created and
         // then dropped.
@@ -89,11 +91,11 @@ public final class ImageGalleryActivity extends ActivityBase {
             // Key "FIGURES" shows the heading "Figures" and adds 24 entries.
             case -141140497:
                 if (str.equals("FIGURES")) {
-                    // The first entry of every case comes from titledImage, which also receives
+                    // The first entry of every case comes from setTitleAndCreateImage, which also receives
                     // the category_title view and the heading text. That view must be a TextView
                     // or the cast throws ClassCastException. Headings are literals here, not
                     // string resources.
-                    copy.add(ImageListBuilder.titledImage((TextView) findViewById(R.id.category_title), "Figures", 2131166210, "triangle", R.raw.triangle));
+                    copy.add(ImageListBuilder.setTitleAndCreateImage((TextView) findViewById(R.id.category_title), "Figures", 2131166210, "triangle", R.raw.triangle));
                     // Each Image takes a drawable id, a label and a raw clip id, in that
                     // order. The label is the literal text written here and can differ in spelling
                     // or case from the resource names beside it.
@@ -129,7 +131,7 @@ public final class ImageGalleryActivity extends ActivityBase {
             // this method.
             case -138953257:
                 if (str.equals("ANIMALS")) {
-                    copy.add(ImageListBuilder.titledImage((TextView) findViewById(R.id.category_title), "Animals", R.drawable.tiger, "tiger", R.raw.tiger));
+                    copy.add(ImageListBuilder.setTitleAndCreateImage((TextView) findViewById(R.id.category_title), "Animals", R.drawable.tiger, "tiger", R.raw.tiger));
                     copy.add(new Image(R.drawable.lion, "lion", R.raw.lion));
                     copy.add(new Image(R.drawable.elephant, "elephant", R.raw.elephant));
                     copy.add(new Image(R.drawable.horse, "horse", R.raw.horse));
@@ -185,7 +187,7 @@ public final class ImageGalleryActivity extends ActivityBase {
             // Key "COLORS" shows the heading "Colors" and adds 33 entries.
             case 1993453936:
                 if (str.equals("COLORS")) {
-                    copy.add(ImageListBuilder.titledImage((TextView) findViewById(R.id.category_title), "Colors", R.drawable.white, "white", R.raw.white));
+                    copy.add(ImageListBuilder.setTitleAndCreateImage((TextView) findViewById(R.id.category_title), "Colors", R.drawable.white, "white", R.raw.white));
                     copy.add(new Image(R.drawable.red, "red", R.raw.red));
                     copy.add(new Image(R.drawable.green, "green", R.raw.green));
                     copy.add(new Image(R.drawable.blue, "blue", R.raw.blue));
@@ -225,7 +227,7 @@ public final class ImageGalleryActivity extends ActivityBase {
             // shortest list in this method.
             case 386627512:
                 if (str.equals("STATIONERY")) {
-                    copy.add(ImageListBuilder.titledImage((TextView) findViewById(R.id.category_title), "School Stationeries", R.drawable.school_bag, "school bag", R.raw.schol_bag));
+                    copy.add(ImageListBuilder.setTitleAndCreateImage((TextView) findViewById(R.id.category_title), "School Stationeries", R.drawable.school_bag, "school bag", R.raw.schol_bag));
                     copy.add(new Image(R.drawable.school_dress, "school dress", R.raw.schol_dress));
                     copy.add(new Image(R.drawable.books, "books", R.raw.books));
                     copy.add(new Image(R.drawable.chalk, "chalk", R.raw.chalk));
@@ -251,7 +253,7 @@ public final class ImageGalleryActivity extends ActivityBase {
             // Key "COMPUTERS" shows the heading "Computer parts" and adds 21 entries.
             case 1392407704:
                 if (str.equals("COMPUTERS")) {
-                    copy.add(ImageListBuilder.titledImage((TextView) findViewById(R.id.category_title), "Computer parts", R.drawable.monitor, "monitor", R.raw.monitor));
+                    copy.add(ImageListBuilder.setTitleAndCreateImage((TextView) findViewById(R.id.category_title), "Computer parts", R.drawable.monitor, "monitor", R.raw.monitor));
                     copy.add(new Image(R.drawable.mouse, "mouse", R.raw.mouse));
                     copy.add(new Image(R.drawable.keyboard, "keyboard", R.raw.keyboard));
                     copy.add(new Image(R.drawable.pendrive, "pendrive", R.raw.pendrive));
@@ -278,7 +280,7 @@ public final class ImageGalleryActivity extends ActivityBase {
             // Key "VEGETABLES" shows the heading "Vegetables" and adds 29 entries.
             case -1414952846:
                 if (str.equals("VEGETABLES")) {
-                    copy.add(ImageListBuilder.titledImage((TextView) findViewById(R.id.category_title), "Vegetables", R.drawable.potato, "potato", R.raw.potato));
+                    copy.add(ImageListBuilder.setTitleAndCreateImage((TextView) findViewById(R.id.category_title), "Vegetables", R.drawable.potato, "potato", R.raw.potato));
                     copy.add(new Image(R.drawable.tomato, "tomato", R.raw.tomato));
                     copy.add(new Image(R.drawable.pumpkin, "pumpkin", R.raw.pumpkin));
                     copy.add(new Image(R.drawable.pointed_gourd, "pointed gourd", R.raw.pointed_gourd));
@@ -313,7 +315,7 @@ public final class ImageGalleryActivity extends ActivityBase {
             // Key "VEHICLES" shows the heading "Vehicles" and adds 32 entries.
             case -1498134841:
                 if (str.equals("VEHICLES")) {
-                    copy.add(ImageListBuilder.titledImage((TextView) findViewById(R.id.category_title), "Vehicles", R.drawable.bicycle, "bicycle", R.raw.bicycle));
+                    copy.add(ImageListBuilder.setTitleAndCreateImage((TextView) findViewById(R.id.category_title), "Vehicles", R.drawable.bicycle, "bicycle", R.raw.bicycle));
                     copy.add(new Image(R.drawable.cycle_rickshaw, "cycle rickshaw", R.raw.cycle_rickshaw));
                     copy.add(new Image(R.drawable.motorcycle, "motorcycle", R.raw.motorcycle));
                     copy.add(new Image(R.drawable.scooter, "scooter", R.raw.scooter));
@@ -351,7 +353,7 @@ public final class ImageGalleryActivity extends ActivityBase {
             // Key "INSECTS" shows the heading "Insects" and adds 28 entries.
             case -1619859349:
                 if (str.equals("INSECTS")) {
-                    copy.add(ImageListBuilder.titledImage((TextView) findViewById(R.id.category_title), "Insects", R.drawable.butterfly, "butterfly", R.raw.butterfly));
+                    copy.add(ImageListBuilder.setTitleAndCreateImage((TextView) findViewById(R.id.category_title), "Insects", R.drawable.butterfly, "butterfly", R.raw.butterfly));
                     copy.add(new Image(R.drawable.ant, "ant", R.raw.ant));
                     copy.add(new Image(2131166198, "lizard", 2131755540));
                     copy.add(new Image(R.drawable.bee, "bee", R.raw.bee));
@@ -386,7 +388,7 @@ public final class ImageGalleryActivity extends ActivityBase {
             // and adds 23 entries.
             case 2044322:
                 if (str.equals("BODY")) {
-                    copy.add(ImageListBuilder.titledImage((TextView) findViewById(R.id.category_title), "Body parts", R.drawable.eye, "eye", R.raw.eye));
+                    copy.add(ImageListBuilder.setTitleAndCreateImage((TextView) findViewById(R.id.category_title), "Body parts", R.drawable.eye, "eye", R.raw.eye));
                     copy.add(new Image(R.drawable.ear, "ear", R.raw.ear));
                     copy.add(new Image(R.drawable.lips, "lips", R.raw.lips));
                     copy.add(new Image(R.drawable.nose, "nose", R.raw.nose));
@@ -416,7 +418,7 @@ public final class ImageGalleryActivity extends ActivityBase {
             // the heading "Birds" and adds 23 entries.
             case 63208122:
                 if (str.equals("BIRDS")) {
-                    copy.add(ImageListBuilder.titledImage((TextView) findViewById(R.id.category_title), "Birds", R.drawable.peacock, "peacock", R.raw.peacock));
+                    copy.add(ImageListBuilder.setTitleAndCreateImage((TextView) findViewById(R.id.category_title), "Birds", R.drawable.peacock, "peacock", R.raw.peacock));
                     copy.add(new Image(R.drawable.parrot, "parrot", R.raw.parrot));
                     copy.add(new Image(R.drawable.duck, "duck", R.raw.duck));
                     copy.add(new Image(R.drawable.hen, "hen", R.raw.hen));
@@ -442,11 +444,10 @@ public final class ImageGalleryActivity extends ActivityBase {
                     return;
                 }
                 return;
-            // The key is the singular "FLOWER" while the heading is the plural "Flowers", so the
-            // sender must use the singular form. This case adds 28 entries.
-            case 2076667483:
-                if (str.equals("FLOWER")) {
-                    copy.add(ImageListBuilder.titledImage((TextView) findViewById(R.id.category_title), "Flowers", R.drawable.rose, "rose", R.raw.rose));
+            // Key "FLOWERS" shows the heading "Flowers" and adds 28 entries.
+            case -47817384:
+                if (str.equals("FLOWERS")) {
+                    copy.add(ImageListBuilder.setTitleAndCreateImage((TextView) findViewById(R.id.category_title), "Flowers", R.drawable.rose, "rose", R.raw.rose));
                     copy.add(new Image(2131165558, "marigold", R.raw.marigold));
                     copy.add(new Image(R.drawable.lotus, "lotus", R.raw.lotus));
                     copy.add(new Image(2131165702, "hibiscus", R.raw.hibiscus));
@@ -480,7 +481,7 @@ public final class ImageGalleryActivity extends ActivityBase {
             // Key "FRUITS" shows the heading "Fruits" and adds 23 entries.
             case 2082374367:
                 if (str.equals("FRUITS")) {
-                    copy.add(ImageListBuilder.titledImage((TextView) findViewById(R.id.category_title), "Fruits", R.drawable.banana, "banana", R.raw.banana));
+                    copy.add(ImageListBuilder.setTitleAndCreateImage((TextView) findViewById(R.id.category_title), "Fruits", R.drawable.banana, "banana", R.raw.banana));
                     copy.add(new Image(R.drawable.papaya, "papaya", R.raw.papaya));
                     copy.add(new Image(R.drawable.apple, "apple", R.raw.apple));
                     copy.add(new Image(R.drawable.watermelon, "watermelon", R.raw.watermelon));

@@ -23,12 +23,20 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.core.os.BuildCompat;
+import androidx.viewpager2.widget.CompositePageTransformer;
+import androidx.viewpager2.widget.MarginPageTransformer;
+
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.ads.RequestConfiguration;
+import com.google.android.material.color.DynamicColors;
 
 import util.ImageListBuilder;
 
-import h.h_2;
+import in.co.talvorix.english.R;
 
 import config.AppConfig;
 
@@ -42,7 +50,7 @@ import java.util.Locale;
  * category comes from the "IMAGES" intent extra. A missing or unknown value leaves both views
  * empty rather than failing.
  */
-public final class ImageViewActivity extends h_2 {
+public final class ImageViewActivity extends AppCompatActivity {
     /**
      * Shared by the pager adapter and the thumbnail adapter, and filled once by loadCategory
      * before either is created. Positions in this list are page positions.
@@ -64,26 +72,22 @@ public final class ImageViewActivity extends h_2 {
         setContentView(R.layout.gallery_layout);
         // Apply the dynamic color theme overlay on devices that support it
         if (Build.VERSION.SDK_INT >= 31) {
-            boolean dynamicColorSupported = L.b_2.c();
+            boolean dynamicColorSupported = BuildCompat.isAtLeastT();
             if (!dynamicColorSupported) {
-                Locale locale = Locale.ROOT;
+                // Below T, DynamicColors.isDynamicColorAvailable looks the device up in its lists.
                 // The manufacturer entry takes precedence, and the brand is looked up only when
                 // the manufacturer has none. Both keys are lowercased with Locale.ROOT so the
                 // device language cannot change the key; Turkish casing, for example, would turn
                 // "I" into a dotless "ı".
-                O2.c_2 deviceCondition = (O2.c_2) O2.d_2.b.get(Build.MANUFACTURER.toLowerCase(locale));
-                if (deviceCondition == null) {
-                    deviceCondition = (O2.c_2) O2.d_2.c.get(Build.BRAND.toLowerCase(locale));
-                }
                 // With no entry for either key the overlay is skipped. With an entry, that entry's
                 // own check decides.
-                dynamicColorSupported = deviceCondition != null && deviceCondition.a();
+                dynamicColorSupported = DynamicColors.isDynamicColorAvailable();
             }
             if (dynamicColorSupported) {
                 // Only the first attribute of the styled set is read, and a theme that does not
                 // define it yields the default resource id 0. The TypedArray is pooled, so it is
                 // recycled right after the read and must not be touched afterwards.
-                TypedArray attributes = obtainStyledAttributes(O2.d_2.a);
+                TypedArray attributes = obtainStyledAttributes(new int[] {com.google.android.material.R.attr.dynamicColorThemeOverlay});
                 int themeOverlay = attributes.getResourceId(0, 0);
                 attributes.recycle();
                 // force = true lets the overlay replace values the activity theme already defines,
@@ -127,18 +131,18 @@ public final class ImageViewActivity extends h_2 {
             if (testDeviceIds != null) {
                 testDevices.addAll(testDeviceIds);
             }
-            MobileAds.b(new C1.l_2(1, testDevices));
-            MobileAds.a(this, new ActivityConstantReader(DEFAULT_INDEX));
+            MobileAds.setRequestConfiguration(new RequestConfiguration.Builder().setTestDeviceIds(testDevices).build());
+            MobileAds.initialize(this, new ActivityConstantReader(DEFAULT_INDEX));
             // The adView must exist in gallery_layout whenever ads are enabled, because it is used
             // without a null check.
             AdView mAdView = findViewById(R.id.adView);
-            C1.d_2 adRequest = new C1.d_2(new d2.h_2(1));
-            mAdView.a(adRequest);
+            AdRequest adRequest = new AdRequest.Builder().build();
+            mAdView.loadAd(adRequest);
         }
 
         // Items are loaded before either adapter is built, so both are constructed over a filled
         // list and no change notification is issued here. The first item of each category goes
-        // through createWithTitle, which also receives the category_name view and the heading
+        // through setTitleAndCreateImage, which also receives the category_name view and the heading
         // text.
         loadCategory(catName);
         Context appContext = this.getApplicationContext();
@@ -157,15 +161,15 @@ public final class ImageViewActivity extends h_2 {
         // Both transformers are collected in one object, added in this order, and installed with a
         // single setPageTransformer call. A later setPageTransformer call would replace the whole
         // set.
-        H0.b_2 pageTransformer = new H0.b_2();
-        pageTransformer.b(new H0.c_2(20));
-        pageTransformer.b(new ScalePageTransformer(0));
+        CompositePageTransformer pageTransformer = new CompositePageTransformer();
+        pageTransformer.addTransformer(new MarginPageTransformer(20));
+        pageTransformer.addTransformer(new ScalePageTransformer(0));
         this.imagePager.setPageTransformer(pageTransformer);
         // The thumbnail strip is optional. If the layout has no thumbnail_list view, the layout
         // manager and the adapter are both skipped and the pager still works alone.
         RecyclerView thumbnails = this.thumbnailList;
         if (thumbnails != null) {
-            thumbnails.setLayoutManager(new LinearLayoutManager(0));
+            thumbnails.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false));
         }
 
         Context thumbnailContext = this.getApplicationContext();
@@ -180,7 +184,7 @@ public final class ImageViewActivity extends h_2 {
 
         ViewPager2 pager = this.imagePager;
         if (pager != null) {
-            // Page 0 is the item built with createWithTitle, the first picture of the category.
+            // Page 0 is the item built with setTitleAndCreateImage, the first picture of the category.
             pager.setCurrentItem(DEFAULT_INDEX);
         }
 
@@ -188,7 +192,13 @@ public final class ImageViewActivity extends h_2 {
         if (pager != null) {
             // This runs after setCurrentItem(DEFAULT_INDEX), so that initial selection takes place
             // before the dispatcher is passed to the pager.
-            pager.a(new PageChangeDispatcher(this, DEFAULT_INDEX));
+            pager.registerOnPageChangeCallback(new PageChangeDispatcher(this, DEFAULT_INDEX));
+            // The gallery list sends the tapped picture's position as INDEX, a String. The pager
+            // moves there once the dispatcher is in place, so that picture's clip plays.
+            String index = getIntent().getStringExtra("INDEX");
+            if (index != null) {
+                pager.setCurrentItem(Integer.parseInt(index), false);
+            }
         }
 
         // Replaces the listener set on the same view earlier in this method, and only this one
@@ -207,11 +217,11 @@ public final class ImageViewActivity extends h_2 {
             switch(category.hashCode()) {
                 case -138953257:
                     if (category.equals("ANIMALS")) {
-                        // Every category follows the same pattern: createWithTitle for the first
+                        // Every category follows the same pattern: setTitleAndCreateImage for the first
                         // picture, plain Image objects in display order, and
                         // ImageListBuilder.addImage for the last one. New pictures go between the
                         // first and the last to keep that shape.
-                        this.imageItems.add(ImageListBuilder.createWithTitle((TextView)this.findViewById(R.id.category_name), "Animals", R.drawable.tigeranimal, "tiger", R.raw.tiger));
+                        this.imageItems.add(ImageListBuilder.setTitleAndCreateImage((TextView)this.findViewById(R.id.category_name), "Animals", R.drawable.tigeranimal, "tiger", R.raw.tiger));
                         this.imageItems.add(new Image(R.drawable.lionanimal, "lion", R.raw.lion));
                         this.imageItems.add(new Image(R.drawable.elephantanimal, "elephant", R.raw.elephant));
                         this.imageItems.add(new Image(R.drawable.horse, "horse", R.raw.horse));
@@ -266,7 +276,7 @@ public final class ImageViewActivity extends h_2 {
                 case -141140497:
                     if (category.equals("FIGURES")) {
 
-                        this.imageItems.add(ImageListBuilder.createWithTitle((TextView)this.findViewById(R.id.category_name), "Figures", R.drawable.triangle, "triangle", R.raw.triangle));
+                        this.imageItems.add(ImageListBuilder.setTitleAndCreateImage((TextView)this.findViewById(R.id.category_name), "Figures", R.drawable.triangle, "triangle", R.raw.triangle));
                         this.imageItems.add(new Image(R.drawable.square, "square", R.raw.square));
                         this.imageItems.add(new Image(R.drawable.rectangle, "rectangle", R.raw.rectangle));
                         this.imageItems.add(new Image(R.drawable.rhombus, "rhombus", R.raw.rhombus));
@@ -295,7 +305,7 @@ public final class ImageViewActivity extends h_2 {
                 case -47817384:
                     if (category.equals("FLOWERS")) {
 
-                        this.imageItems.add(ImageListBuilder.createWithTitle((TextView)this.findViewById(R.id.category_name), "Flowers", R.drawable.rose, "rose", R.raw.rose));
+                        this.imageItems.add(ImageListBuilder.setTitleAndCreateImage((TextView)this.findViewById(R.id.category_name), "Flowers", R.drawable.rose, "rose", R.raw.rose));
                         this.imageItems.add(new Image(2131165558, "marigold", R.raw.marigold));
                         this.imageItems.add(new Image(R.drawable.lotus, "lotus", R.raw.lotus));
                         this.imageItems.add(new Image(2131165702, "hibiscus", R.raw.hibiscus));
@@ -328,7 +338,7 @@ public final class ImageViewActivity extends h_2 {
                 case 386627512:
                     if (category.equals("STATIONERY")) {
 
-                        this.imageItems.add(ImageListBuilder.createWithTitle((TextView)this.findViewById(R.id.category_name), "School Stationeries", R.drawable.schoolbag_station, "school bag", R.raw.school_bag));
+                        this.imageItems.add(ImageListBuilder.setTitleAndCreateImage((TextView)this.findViewById(R.id.category_name), "School Stationeries", R.drawable.schoolbag_station, "school bag", R.raw.school_bag));
                         this.imageItems.add(new Image(R.drawable.schooldress, "school dress", R.raw.school_dress));
                         this.imageItems.add(new Image(R.drawable.books, "books", R.raw.book));
                         this.imageItems.add(new Image(R.drawable.chalk, "chalk", R.raw.chalk));
@@ -353,7 +363,7 @@ public final class ImageViewActivity extends h_2 {
                 case 63208122:
                     if (category.equals("BIRDS")) {
 
-                        this.imageItems.add(ImageListBuilder.createWithTitle((TextView)this.findViewById(R.id.category_name), "Birds", R.drawable.peacock, "peacock", R.raw.peacock));
+                        this.imageItems.add(ImageListBuilder.setTitleAndCreateImage((TextView)this.findViewById(R.id.category_name), "Birds", R.drawable.peacock, "peacock", R.raw.peacock));
                         this.imageItems.add(new Image(R.drawable.parrot, "parrot", R.raw.parrot));
                         this.imageItems.add(new Image(R.drawable.ducks, "duck", R.raw.duck));
                         this.imageItems.add(new Image(R.drawable.hen, "hen", R.raw.hen));
@@ -381,7 +391,7 @@ public final class ImageViewActivity extends h_2 {
                 case 1392407704:
                     if (category.equals("COMPUTERS")) {
 
-                        this.imageItems.add(ImageListBuilder.createWithTitle((TextView)this.findViewById(R.id.category_name), "Computer parts", R.drawable.monitor, "monitor", R.raw.monitor));
+                        this.imageItems.add(ImageListBuilder.setTitleAndCreateImage((TextView)this.findViewById(R.id.category_name), "Computer parts", R.drawable.monitor, "monitor", R.raw.monitor));
                         this.imageItems.add(new Image(R.drawable.mouse, "mouse", R.raw.mouse));
                         this.imageItems.add(new Image(R.drawable.keyboard, "keyboard", R.raw.keyboard));
                         this.imageItems.add(new Image(R.drawable.pendrive, "pendrive", R.raw.pendrive));
@@ -409,7 +419,7 @@ public final class ImageViewActivity extends h_2 {
                 case 1993453936:
                     if (category.equals("COLORS")) {
 
-                        this.imageItems.add(ImageListBuilder.createWithTitle((TextView)this.findViewById(R.id.category_name), "Colors", R.drawable.white, "white", R.raw.white));
+                        this.imageItems.add(ImageListBuilder.setTitleAndCreateImage((TextView)this.findViewById(R.id.category_name), "Colors", R.drawable.white, "white", R.raw.white));
                         this.imageItems.add(new Image(R.drawable.red, "red", R.raw.red));
                         this.imageItems.add(new Image(R.drawable.green, "green", R.raw.green));
                         this.imageItems.add(new Image(R.drawable.blue, "blue", R.raw.blue));
@@ -447,7 +457,7 @@ public final class ImageViewActivity extends h_2 {
                 case 2044322:
                     if (category.equals("BODY")) {
 
-                        this.imageItems.add(ImageListBuilder.createWithTitle((TextView)this.findViewById(R.id.category_name), "Body parts", R.drawable.eye, "eye", R.raw.eye));
+                        this.imageItems.add(ImageListBuilder.setTitleAndCreateImage((TextView)this.findViewById(R.id.category_name), "Body parts", R.drawable.eye, "eye", R.raw.eye));
                         this.imageItems.add(new Image(R.drawable.ear, "ear", R.raw.ear));
                         this.imageItems.add(new Image(R.drawable.lips_one, "lips", R.raw.lips_pp));
                         this.imageItems.add(new Image(R.drawable.nose, "nose", R.raw.nose));
@@ -475,7 +485,7 @@ public final class ImageViewActivity extends h_2 {
                 case 2082374367:
                     if (category.equals("FRUITS")) {
 
-                        this.imageItems.add(ImageListBuilder.createWithTitle((TextView)this.findViewById(R.id.category_name), "Fruits", R.drawable.banana, "banana", R.raw.banana));
+                        this.imageItems.add(ImageListBuilder.setTitleAndCreateImage((TextView)this.findViewById(R.id.category_name), "Fruits", R.drawable.banana, "banana", R.raw.banana));
                         this.imageItems.add(new Image(R.drawable.papaya, "papaya", R.raw.papaya));
                         this.imageItems.add(new Image(R.drawable.apple, "apple", R.raw.apple));
                         this.imageItems.add(new Image(R.drawable.watermelon, "watermelon", R.raw.watermelon));
@@ -503,7 +513,7 @@ public final class ImageViewActivity extends h_2 {
                 case -1619859349:
                     if (category.equals("INSECTS")) {
 
-                        this.imageItems.add(ImageListBuilder.createWithTitle((TextView)this.findViewById(R.id.category_name), "Insects", 2131165441, "butterfly", 2131755085));
+                        this.imageItems.add(ImageListBuilder.setTitleAndCreateImage((TextView)this.findViewById(R.id.category_name), "Insects", 2131165441, "butterfly", 2131755085));
                         this.imageItems.add(new Image(2131165337, "ant", 2131755041));
                         this.imageItems.add(new Image(2131166198, "lizard", 2131755540));
                         this.imageItems.add(new Image(2131165366, "bee", 2131755063));
@@ -536,7 +546,7 @@ public final class ImageViewActivity extends h_2 {
                 case -1498134841:
                     if (category.equals("VEHICLES")) {
 
-                        this.imageItems.add(ImageListBuilder.createWithTitle((TextView)this.findViewById(R.id.category_name), "Vehicles", 2131165370, "bicycle", 2131755066));
+                        this.imageItems.add(ImageListBuilder.setTitleAndCreateImage((TextView)this.findViewById(R.id.category_name), "Vehicles", 2131165370, "bicycle", 2131755066));
                         this.imageItems.add(new Image(2131165506, "cycle rickshaw", 2131755132));
                         this.imageItems.add(new Image(2131165963, "motorcycle", 2131755370));
                         this.imageItems.add(new Image(2131166146, "scooter", 2131755494));
@@ -573,7 +583,7 @@ public final class ImageViewActivity extends h_2 {
                 case -1414952846:
                     if (category.equals("VEGETABLES")) {
 
-                        this.imageItems.add(ImageListBuilder.createWithTitle((TextView)this.findViewById(R.id.category_name), "Vegetables", 2131166091, "potato", 2131755454));
+                        this.imageItems.add(ImageListBuilder.setTitleAndCreateImage((TextView)this.findViewById(R.id.category_name), "Vegetables", 2131166091, "potato", 2131755454));
                         this.imageItems.add(new Image(2131166199, "tomato", 2131755541));
                         this.imageItems.add(new Image(2131166095, "pumpkin", 2131755459));
                         this.imageItems.add(new Image(2131166086, "pointed gourd", 2131755449));
