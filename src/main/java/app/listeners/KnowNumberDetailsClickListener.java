@@ -10,7 +10,7 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import app.colorpicker.ColorPickerBuilder;
 
-import c.l_2;
+import androidx.activity.ComponentActivity;
 import callbacks.PickerDismissListener;
 import dialogs.CancelClickListener;
 import listeners.ColorSelectedCallback;
@@ -42,7 +42,7 @@ public final class KnowNumberDetailsClickListener implements View.OnClickListene
                 KnowNumberDetailsActivity activity = this.activity;
                 ViewPager2 pager = activity.viewPager;
                 ArrayList list = activity.images;
-                if (pager.getCurrentItem() < list.size()) {
+                if (pager.getCurrentItem() < list.size() - 1) {
                     // The page moves first, so the audio and mode below use the new current item.
                     pager.setCurrentItem(pager.getCurrentItem() + 1);
                     MediaPlayer player = activity.mediaPlayer;
@@ -170,8 +170,8 @@ public final class KnowNumberDetailsClickListener implements View.OnClickListene
             }
             default: {
                 // Show the color picker dialog
-                l_2 componentActivity = this.activity;
-                ColorPickerBuilder builder = ColorPickerBuilder.create((Context) componentActivity.b.b);
+                ComponentActivity componentActivity = this.activity;
+                ColorPickerBuilder builder = ColorPickerBuilder.create((Context) componentActivity);
                 ((h.d_2) builder.dialog.b).d = "Choose color";
                 Integer initialColor = -1;
                 builder.presetColors[0] = initialColor;

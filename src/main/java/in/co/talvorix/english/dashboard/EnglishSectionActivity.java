@@ -11,7 +11,7 @@ import android.view.View;
 import android.view.Window;
 import android.widget.ImageButton;
 
-import h.h_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import in.co.talvorix.english.R;
 
@@ -19,7 +19,7 @@ import statusbar.StatusBarUtils;
 
 import systembar.SystemBarUtils;
 
-import common.LoadingDialog;
+import dialogs.LoadingDialog;
 
 import sections.EnglishSectionListener;
 
@@ -27,7 +27,9 @@ import sections.EnglishSectionListener;
  * Menu of four English sections. An accepted tap shows the loading dialog and plays a clip. When
  * the clip ends, EnglishSectionListener runs with that button's index.
  */
-public final class EnglishSectionActivity extends h_2 implements View.OnClickListener {
+public final class EnglishSectionActivity extends AppCompatActivity implements View.OnClickListener {
+    /** Read by the section listener when a clip ends. */
+    public static final int defaultValue = 0;
     /**
      * elapsedRealtime of the last accepted tap. It starts at 0, so the first tap after boot-time
      * minus 0 passes.
@@ -42,7 +44,7 @@ public final class EnglishSectionActivity extends h_2 implements View.OnClickLis
         this.setContentView(2131492898);
         Window window = this.getWindow();
         Intrinsics.checkNotNullExpressionValue(window, "window");
-        SystemBarUtils.setup(window, false);
+        SystemBarUtils.setFitsSystemWindows(window, false);
         window = this.getWindow();
         Intrinsics.checkNotNullExpressionValue(window, "window");
         StatusBarUtils.setup(window);

@@ -11,7 +11,7 @@ import android.view.View;
 import android.view.Window;
 import android.widget.ImageButton;
 
-import h.h_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import in.co.talvorix.english.R;
 
@@ -19,7 +19,7 @@ import statusbar.StatusBarUtils;
 
 import systembar.SystemBarUtils;
 
-import common.LoadingDialog;
+import dialogs.LoadingDialog;
 
 import sections.IntelSectionListener;
 
@@ -27,7 +27,9 @@ import sections.IntelSectionListener;
  * Menu of eleven find-the-item games plus a puzzle. An accepted tap shows the loading dialog and
  * plays a clip. When the clip ends, IntelSectionListener runs with an index chosen per button.
  */
-public final class IntelSectionActivity extends h_2 implements View.OnClickListener {
+public final class IntelSectionActivity extends AppCompatActivity implements View.OnClickListener {
+    /** Read by the section listener when a clip ends. */
+    public static final int defaultValue = 0;
     /**
      * elapsedRealtime of the last accepted tap; starts at 0.
      */
@@ -41,7 +43,7 @@ public final class IntelSectionActivity extends h_2 implements View.OnClickListe
         this.setContentView(2131492904);
         Window window = this.getWindow();
         Intrinsics.checkNotNullExpressionValue(window, "window");
-        SystemBarUtils.setup(window, false);
+        SystemBarUtils.setFitsSystemWindows(window, false);
         window = this.getWindow();
         Intrinsics.checkNotNullExpressionValue(window, "window");
         StatusBarUtils.setup(window);

@@ -7,13 +7,13 @@ import android.view.View;
 import android.view.Window;
 import android.widget.ImageButton;
 
-import base.ActivityBase;
+import androidx.appcompat.app.AppCompatActivity;
 
-import display.StatusBarUtils;
+import statusbar.StatusBarUtils;
 
 import in.co.talvorix.english.R;
 
-import systembars.SystemBarUtils;
+import systembar.SystemBarUtils;
 
 import dialogs.LoadingDialog;
 
@@ -23,7 +23,7 @@ import sections.MathSectionListener;
  * Hub screen for the maths topics. Each button shows the loading dialog, plays its own clip and,
  * once a player exists, attaches a MathSectionListener that carries a fixed index from 0 to 8.
  */
-public final class MathematicsSectionActivity extends ActivityBase
+public final class MathematicsSectionActivity extends AppCompatActivity
         implements View.OnClickListener {
     public static final int DEFAULT_INDEX = (0);
 
@@ -44,7 +44,7 @@ public final class MathematicsSectionActivity extends ActivityBase
         SystemBarUtils.setFitsSystemWindows(window, false);
 
         window = getWindow();
-        StatusBarUtils.configureWindow(window);
+        StatusBarUtils.setup(window);
 
         // This must exist before any click can arrive, because onClick and onDestroy both use it
         // without a null check.

@@ -7,7 +7,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import base.ActivityBase;
+import androidx.appcompat.app.AppCompatActivity;
 
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
@@ -32,7 +32,7 @@ import app.listeners.LargeSmallNumber;
  * one. The intent extra "FIND" picks the question set. A correct tap moves to the next pair only
  * after the "correct" sound has finished.
  */
-public final class FindNumberActivity extends ActivityBase implements View.OnClickListener{
+public final class FindNumberActivity extends AppCompatActivity implements View.OnClickListener{
 
     /**
      * Filled once in onCreate and never changed afterwards. It is read by index through
@@ -45,6 +45,9 @@ public final class FindNumberActivity extends ActivityBase implements View.OnCli
      * quiz is finished.
      */
     public int currentIndex = 0;
+
+    /** Read by ActivityConstantReader once the ads SDK has started. */
+    public static final int initialIndex = 0;
 
     public ImageView leftChoice;
     public ImageView rightChoice;
@@ -123,7 +126,7 @@ public final class FindNumberActivity extends ActivityBase implements View.OnCli
         rightChoice = findViewById(R.id.rightChoice);
 
         //1. set up ad units
-        if(!"YES".equals(AppConfig.adFree))
+        if(!"YES".equals(AppConfig.adFreeStatus))
         {
             List<String> testDeviceIds = Arrays.asList(new String[]{"YOUR_TEST_DEVICE_ID"});
             RequestConfiguration configuration =

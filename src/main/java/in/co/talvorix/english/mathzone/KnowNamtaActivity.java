@@ -5,14 +5,14 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.Button;
 
-import base.ActivityBase;
+import androidx.appcompat.app.AppCompatActivity;
 
 import in.co.talvorix.english.R;
 
 /**
  * Menu of 30 buttons. Each one opens KnowNamtaDetailsActivity with a string "INDEX" extra.
  */
-public final class KnowNamtaActivity extends ActivityBase implements View.OnClickListener {
+public final class KnowNamtaActivity extends AppCompatActivity implements View.OnClickListener {
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {

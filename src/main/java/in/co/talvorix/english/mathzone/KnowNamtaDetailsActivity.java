@@ -2,14 +2,11 @@ package in.co.talvorix.english.mathzone;
 
 import bradalor.gallery.ActivityConstantReader;
 
-import ads.AdLoadCallback;
-import ads.AdViewBase;
-import ads.RequestConfigurationBuilder;
+import com.google.android.gms.ads.RequestConfiguration;
 
 import intrinsics.KotlinIntrinsics;
 
-import ranges.IntRange;
-import ranges.IntRangeLimit;
+import in.co.talvorix.english.R;
 
 import android.media.MediaPlayer;
 import android.os.Bundle;
@@ -23,9 +20,9 @@ import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.MobileAds;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
-import adrequest.AdRequestBuilder;
+import com.google.android.gms.ads.AdRequest;
 
-import base.ActivityBase;
+import androidx.appcompat.app.AppCompatActivity;
 
 import config.AppConfig;
 
@@ -37,7 +34,7 @@ import java.util.List;
  * Shows one multiplication table, chosen by the "INDEX" extra, as a ten-line list. Some tables
  * also play a spoken version when the screen opens.
  */
-public final class KnowNamtaDetailsActivity extends ActivityBase {
+public final class KnowNamtaDetailsActivity extends AppCompatActivity {
     public static final int DEFAULT_INDEX = 0;
     /**
      * Row i holds the table of i + 2 for i from 0 to 28, so row 0 is 2 and row 28 is 30. Row 29
@@ -55,6 +52,11 @@ public final class KnowNamtaDetailsActivity extends ActivityBase {
      * nothing to release.
      */
     public MediaPlayer mediaPlayer;
+    /**
+     * The clips the sound button plays from: it plays entry 0. For the table of 1 that is its
+     * clip; a table of 2 to 10 puts its own clip there.
+     */
+    public Integer[] audioIds = this.tableSoundIds;
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
@@ -71,10 +73,10 @@ public final class KnowNamtaDetailsActivity extends ActivityBase {
             if (testDeviceIds != null) {
                 deviceIdList.addAll(testDeviceIds);
             }
-            MobileAds.b(new RequestConfigurationBuilder(1, deviceIdList));
-            MobileAds.a(this, new ActivityConstantReader(7));
-            AdViewBase adView = (AdView) findViewById(R.id.adView_ap8);
-            adView.loadAd(new AdLoadCallback(new AdRequestBuilder(1)));
+            MobileAds.setRequestConfiguration(new RequestConfiguration.Builder().setTestDeviceIds(deviceIdList).build());
+            MobileAds.initialize(this, new ActivityConstantReader(7));
+            AdView adView = (AdView) findViewById(R.id.adView_ap8);
+            adView.loadAd(new AdRequest.Builder().build());
         }
 
         // The row index arrives as a string extra and is parsed here. Without the extra, num stays
@@ -102,12 +104,13 @@ public final class KnowNamtaDetailsActivity extends ActivityBase {
             // For row 29, num is still 29 here rather than 1, so the range check below rejects it
             // and no sound starts.
             int intValue = num.intValue();
-            IntRangeLimit step = new IntRange(2, 10, 1);
             // The upper bound of 10 keeps num - 1 inside the ten-entry sound array. Row 0 gives
             // table 2 and entry 1; row 8 gives table 10 and entry 9. Tables 11 to 30 are not made
             // visible or played here.
-            if (2 <= intValue && intValue <= step.last) {
+            if (2 <= intValue && intValue <= 10) {
                 ((FloatingActionButton) findViewById(R.id.fab_volume_button)).setVisibility(0);
+                this.audioIds = new Integer[]{this.tableSoundIds[num.intValue() - 1]};
+                ((FloatingActionButton) findViewById(R.id.fab_volume_button)).setOnClickListener(new KnowNamtaDetailsClickListener(this, KnowNamtaDetailsActivity.DEFAULT_INDEX));
                 // MediaPlayer.create returns null when the player cannot be created, hence the
                 // check before start.
                 this.mediaPlayer = MediaPlayer.create(this, this.tableSoundIds[num.intValue() - 1].intValue());

@@ -1,12 +1,12 @@
 package `in`.co.talvorix.english.mathzone
 
-import C1.d_2
-import C1.l_2
-import H0.b_2
-import H0.c_2
-import base.ActivityBase
+import com.google.android.gms.ads.AdRequest
+import com.google.android.gms.ads.RequestConfiguration
+import androidx.viewpager2.widget.CompositePageTransformer
+import androidx.viewpager2.widget.MarginPageTransformer
+import androidx.appcompat.app.AppCompatActivity
 import config.AppConfig
-import d2.h_2
+import `in`.co.talvorix.english.R
 import bradalor.gallery.ImagePagerAdapter
 import bradalor.gallery.PageChangeDispatcher
 import bradalor.gallery.ScalePageTransformer
@@ -41,10 +41,11 @@ import java.util.Arrays
  * Number-tracing screen: pages through the numbers 1 to 20, plays each number's audio and lets the
  * child trace over a faint copy of the number.
  */
-class KnowNumberDetailsActivity : ActivityBase() {
+class KnowNumberDetailsActivity : AppCompatActivity() {
 
     companion object {
         const val DEFAULT_POSITION = 0
+        const val DEFAULT_INDEX = DEFAULT_POSITION
     }
 
     lateinit var pager: ViewPager2
@@ -57,17 +58,19 @@ class KnowNumberDetailsActivity : ActivityBase() {
     lateinit var repeatButton: Button
     lateinit var muteButton: MaterialButton
     lateinit var drawingView: ImageView
+    @JvmField
     var mediaPlayer: MediaPlayer? = null
     lateinit var audioManager: AudioManager
-    var drawBitmap: Bitmap? = null
+    var drawBitmap: Bitmap? get() = currentDrawing; set(value) { currentDrawing = value }
     lateinit var drawCanvas: Canvas
+    @JvmField
     val images: ArrayList<Image> = ArrayList()
 
     /**
      * Read only when drawBitmap is created, so a new colour applies from the next fresh bitmap
      * onward.
      */
-    var paintColor = Color.RED
+    var paintColor: Int get() = penColor; set(value) { penColor = value }
     var showHint = true
 
     /**
@@ -80,6 +83,30 @@ class KnowNumberDetailsActivity : ActivityBase() {
     var touchEndY = -1f
 
     val paint = Paint(Paint.DITHER_FLAG)
+
+    // The names the click listener, the page callback and the colour callback use for the members
+    // above; the panels are the sound controls (shown while listening) and the drawing tools.
+    @JvmField
+    val imageList = images
+    lateinit var viewPager: ViewPager2
+    lateinit var previewImage: ImageView
+    lateinit var primaryPanel: View
+    lateinit var secondaryPanel: View
+    @JvmField
+    var currentDrawing: Bitmap? = null
+    @JvmField
+    var penColor = Color.RED
+    @JvmField
+    val strokePaint = paint
+
+    /**
+     * Sound off (the mute button): alternateMode is the listener's flag, autoPlay the page
+     * callback's, which unmutes a newly selected page only while it is true.
+     */
+    @JvmField
+    var alternateMode = false
+    @JvmField
+    var autoPlay = true
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -98,21 +125,25 @@ class KnowNumberDetailsActivity : ActivityBase() {
         homeButton = findViewById(R.id.home_button)
         repeatButton = findViewById(R.id.repeat_button)
         muteButton = findViewById(R.id.mute_button)
+        viewPager = pager
+        previewImage = drawingView
+        primaryPanel = findViewById(R.id.number_sound_panel)
+        secondaryPanel = findViewById(R.id.number_tools_panel)
         audioManager = getSystemService(Context.AUDIO_SERVICE) as AudioManager
 
-        if (AppConfig.adsFlag != "YES") {
+        if (AppConfig.adFreeStatus != "YES") {
             val testDeviceIds =
                 Arrays.asList("YOUR_TEST_DEVICE_ID")
             val deviceIds = ArrayList<String>()
             deviceIds.clear()
             deviceIds.addAll(testDeviceIds)
-            MobileAds.b(l_2(1, deviceIds))
-            MobileAds.a(
+            MobileAds.setRequestConfiguration(RequestConfiguration.Builder().setTestDeviceIds(deviceIds).build())
+            MobileAds.initialize(
                 this
             ) { }
             val mAdView: AdView = findViewById(R.id.adView)
-            val adRequestBuilder = h_2(1)
-            mAdView.a(d_2(adRequestBuilder))
+            val adRequestBuilder = AdRequest.Builder()
+            mAdView.loadAd(adRequestBuilder.build())
         }
 
         // List order is the page index: index 0 is "1", index 19 is "20".
@@ -170,11 +201,11 @@ class KnowNumberDetailsActivity : ActivityBase() {
             ViewPager2.OVER_SCROLL_NEVER
 
         //transform pages
-        val transform = b_2()
+        val transform = CompositePageTransformer()
 
-        transform.b(c_2(10))
+        transform.addTransformer(MarginPageTransformer(10))
 
-        transform.b(ScalePageTransformer(6))
+        transform.addTransformer(ScalePageTransformer(6))
 
         //transformPages the view
         pager.setPageTransformer(transform)
@@ -185,7 +216,7 @@ class KnowNumberDetailsActivity : ActivityBase() {
         prevButton.setOnClickListener(
             KnowNumberDetailsClickListener(
                 this,
-                0
+                1
             )
         )
 
@@ -193,7 +224,7 @@ class KnowNumberDetailsActivity : ActivityBase() {
         nextButton.setOnClickListener(
             KnowNumberDetailsClickListener(
                 this,
-                1
+                0
             )
         )
 
@@ -201,7 +232,7 @@ class KnowNumberDetailsActivity : ActivityBase() {
         repeatButton.setOnClickListener(
             KnowNumberDetailsClickListener(
                 this,
-                2
+                4
             )
         )
 
@@ -214,7 +245,7 @@ class KnowNumberDetailsActivity : ActivityBase() {
         )
 
         //OnPage Change Listener
-        pager.a(
+        pager.registerOnPageChangeCallback(
             PageChangeDispatcher(
                 this,
                 7
@@ -225,7 +256,7 @@ class KnowNumberDetailsActivity : ActivityBase() {
         findViewById<View>(R.id.clear_button).setOnClickListener(
             KnowNumberDetailsClickListener(
                 this,
-                4
+                6
             )
         )
 
@@ -240,14 +271,14 @@ class KnowNumberDetailsActivity : ActivityBase() {
         soundButton.setOnClickListener(
             KnowNumberDetailsClickListener(
                 this,
-                6
+                7
             )
         )
 
         homeButton.setOnClickListener(
             KnowNumberDetailsClickListener(
                 this,
-                7
+                2
             )
         )
     }
@@ -320,6 +351,23 @@ class KnowNumberDetailsActivity : ActivityBase() {
 
         // Set again after every segment so the view shows the updated bitmap.
         drawingView.setImageBitmap(drawBitmap);
+    }
+
+    /**
+     * Redraws the slate: a fresh one with the current number's hint when currentDrawing is null.
+     */
+    fun refreshDrawing() {
+        drawOnBitmap()
+    }
+
+    fun showAlternateMode() {
+        autoPlay = false
+        mute()
+    }
+
+    fun showDefaultMode() {
+        autoPlay = true
+        unmute()
     }
 
     /**

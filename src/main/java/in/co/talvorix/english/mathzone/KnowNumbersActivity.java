@@ -9,12 +9,14 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.Button;
 
-import base.ActivityBase;
+import in.co.talvorix.english.R;
+
+import androidx.appcompat.app.AppCompatActivity;
 
 /**
  * A grid of twenty number buttons, 0 to 19. A tap opens KnowNumberDetailsActivity for that number.
  */
-public final class KnowNumbersActivity extends ActivityBase implements View.OnClickListener {
+public final class KnowNumbersActivity extends AppCompatActivity implements View.OnClickListener {
     public static final int DEFAULT_INDEX = 0;
     public Button eighteenButton;
     public Button eightButton;

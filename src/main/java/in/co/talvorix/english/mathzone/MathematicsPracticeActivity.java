@@ -2,9 +2,8 @@ package in.co.talvorix.english.mathzone;
 
 import bradalor.gallery.ActivityConstantReader;
 
-import C1.d_2;
-import C1.g_2;
-import C1.l_2;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.RequestConfiguration;
 
 import android.content.Intent;
 import android.media.MediaPlayer;
@@ -14,14 +13,14 @@ import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import c3.i;
+import com.google.android.material.snackbar.Snackbar;
 
 import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.MobileAds;
 
 import config.AppConfig;
 
-import h.h_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import in.co.talvorix.english.R;
 import in.co.talvorix.english.dashboard.MathematicsSectionActivity;
@@ -38,7 +37,7 @@ import app.listeners.Question;
  * Practice screen for one arithmetic mode, chosen by the "PRACTICE" intent extra. Each question is
  * an image with four text options; tapping one plays a right or wrong sound.
  */
-public final class MathematicsPracticeActivity extends h_2 implements View.OnClickListener {
+public final class MathematicsPracticeActivity extends AppCompatActivity implements View.OnClickListener {
    public static final int START_INDEX = 0;
 
    public ImageView questionImage;
@@ -72,18 +71,18 @@ public final class MathematicsPracticeActivity extends h_2 implements View.OnCli
       this.optionThree = this.findViewById(R.id.tv_option_3);
       this.optionFour = this.findViewById(R.id.tv_option_4);
       // Ads are only set up when the flag is not "YES"
-      if (!"YES".equals(AppConfig.adConsent)) {
+      if (!"YES".equals(AppConfig.adFreeStatus)) {
          List testDeviceIds = Arrays.asList(new String[]{"YOUR_TEST_DEVICE_ID"});
          ArrayList deviceIdList = new ArrayList();
          deviceIdList.clear();
          if (testDeviceIds != null) {
             deviceIdList.addAll(testDeviceIds);
          }
-         MobileAds.b(new l_2(1, deviceIdList));
-         MobileAds.a(this, new ActivityConstantReader(9));
-         g_2 adView = (AdView) this.findViewById(R.id.ad_mob);
-         d2.h_2 builder = new d2.h_2(1);
-         adView.a(new d_2(builder));
+         MobileAds.setRequestConfiguration(new RequestConfiguration.Builder().setTestDeviceIds(deviceIdList).build());
+         MobileAds.initialize(this, new ActivityConstantReader(9));
+         AdView adView = (AdView) this.findViewById(R.id.ad_mob);
+         AdRequest.Builder builder = new AdRequest.Builder();
+         adView.loadAd(builder.build());
       }
 
       // The mode button's listener gets one number per mode: 0 addition, 1 subtraction, 2
@@ -321,7 +320,7 @@ public final class MathematicsPracticeActivity extends h_2 implements View.OnCli
       } else {
          // The message shows on the main_content view; no activity change happens here, unlike the
          // end branch of showQuestion.
-         i.f(this.findViewById(R.id.main_content), "No more questions !", -1).h();
+         Snackbar.make(this.findViewById(R.id.main_content), "No more questions !", -1).show();
       }
 
    }
@@ -350,7 +349,7 @@ public final class MathematicsPracticeActivity extends h_2 implements View.OnCli
 
          option.setText(String.valueOf(((Question) this.questions.get(this.questionIndex)).choices[3]));
       } else {
-         i.f(this.findViewById(R.id.main_content), "No more puzzle !", -1).h();
+         Snackbar.make(this.findViewById(R.id.main_content), "No more puzzle !", -1).show();
          Intent intent = new Intent(this, MathematicsSectionActivity.class);
          // 67108864 is Intent.FLAG_ACTIVITY_CLEAR_TOP. If a MathematicsSectionActivity is already
          // in the task, the activities above it are closed and that instance comes to the front.
@@ -360,5 +359,12 @@ public final class MathematicsPracticeActivity extends h_2 implements View.OnCli
          this.finish();
       }
 
+   }
+
+   /**
+    * The name the completion listener calls after a right answer: shows the next question.
+    */
+   public final void loadQuestion() {
+      showQuestion();
    }
 }

@@ -16,11 +16,11 @@ import in.co.talvorix.english.authentication.profile.ProfileActivity;
 
 import config.AppConfig;
 
-import storage.PrefsManager;
+import prefs.PrefsManager;
 
-import helpers.StatusBarUtils;
+import statusbar.StatusBarUtils;
 
-import utils.SystemBarUtils;
+import systembar.SystemBarUtils;
 
 import dialogs.LoadingDialog;
 
@@ -54,6 +54,8 @@ import java.util.concurrent.TimeUnit;
  * SectionLauncherListener to run when the clip completes.
  */
 public final class DashboardActivity extends AppCompatActivity implements View.OnClickListener {
+    /** Read by ActivityConstantReader once the ads SDK has started. */
+    public static final int unusedZero = 0;
 
     /**
      * Only a back press while this is true exits. This class only ever sets it to true, so
@@ -82,7 +84,7 @@ public final class DashboardActivity extends AppCompatActivity implements View.O
         // them.
         SystemBarUtils.setFitsSystemWindows(window, false);
         Window window2 = getWindow();
-        StatusBarUtils.apply(window2);
+        StatusBarUtils.setup(window2);
 
         this.dialog = new LoadingDialog(this);
         View findViewById = findViewById(R.id.englishButton);
@@ -118,10 +120,10 @@ public final class DashboardActivity extends AppCompatActivity implements View.O
             ((Button) findViewById(R.id.buttonLogin)).setVisibility(0);
         }
         ((Button) findViewById(R.id.buttonLogin)).setOnClickListener(new ActivityClickListener(this, 16));
-        Log.d("TAG", "onCreate: ".concat(AppConfig.adsStatus));
+        Log.d("TAG", "onCreate: ".concat(AppConfig.adFreeStatus));
 
         // The banner is set up only when adsStatus is anything other than exactly "YES".
-        if (!Intrinsics.areEqual(AppConfig.adsStatus, "YES")) {
+        if (!Intrinsics.areEqual(AppConfig.adFreeStatus, "YES")) {
             List<String> devices = Arrays.asList(new String[]{"YOUR_TEST_DEVICE_ID"});
             ArrayList<String> deviceIdList = new ArrayList<String>();
             deviceIdList.clear();
