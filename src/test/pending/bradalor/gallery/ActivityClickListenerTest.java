@@ -1,0 +1,72 @@
+package bradalor.gallery;
+
+import static android.os.Looper.getMainLooper;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.widget.TextView;
+
+import in.co.talvorix.english.R;
+import in.co.talvorix.english.TestHost;
+import in.co.talvorix.english.authentication.LoginActivity;
+import in.co.talvorix.english.englishzone.EnglishBarnamalaActivity;
+import in.co.talvorix.english.englishzone.EnglishVowelActivity;
+import in.co.talvorix.english.intelligencezone.FindActivity;
+import in.co.talvorix.english.mathzone.KnowNumbersActivity;
+import in.co.talvorix.english.modules.DashboardActivity;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/** The kinds of ActivityClickListener that other areas' screens use. */
+@RunWith(RobolectricTestRunner.class)
+public class ActivityClickListenerTest {
+    @Before
+    public void setUp() {
+        TestHost.prepare();
+    }
+
+    @Test
+    public void backAndHomeButtonsCloseTheirScreen() {
+        Object[][] screens = {{EnglishBarnamalaActivity.class, R.id.back}, {EnglishVowelActivity.class, R.id.back},
+                {KnowNumbersActivity.class, R.id.home_icon}};
+        for (Object[] screen : screens) {
+            @SuppressWarnings("unchecked")
+            Activity activity = Robolectric.buildActivity((Class<? extends Activity>) screen[0]).setup().get();
+            activity.findViewById((int) screen[1]).performClick();
+            assertTrue(activity.getLocalClassName(), activity.isFinishing());
+        }
+    }
+
+    @Test
+    public void theQuizNextButtonSkipsAnUnansweredQuestionOnly() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), FindActivity.class).putExtra("FIND", "FLOWERS");
+        FindActivity quiz = Robolectric.buildActivity(FindActivity.class, intent).setup().get();
+        TextView question = quiz.findViewById(R.id.textOddOne);
+        assertEquals("ROSE", question.getText().toString());
+
+        quiz.nextButton.performClick();
+        assertEquals(1, quiz.score);
+        assertEquals(quiz.items.get(1).getName().toUpperCase(), question.getText().toString());
+
+        quiz.checkAnswer(quiz.items.get(1).getImage()); // a right answer moves score on
+        quiz.nextButton.performClick();
+        assertEquals(2, quiz.score);
+        assertEquals(quiz.items.get(2).getName().toUpperCase(), question.getText().toString());
+    }
+
+    @Test
+    public void theDashboardLoginButtonOpensTheLogin() {
+        DashboardActivity dashboard = Robolectric.buildActivity(DashboardActivity.class).setup().get();
+        shadowOf(getMainLooper()).idle();
+        dashboard.findViewById(R.id.buttonLogin).performClick();
+        assertEquals(LoginActivity.class.getName(), shadowOf(dashboard).getNextStartedActivity().getComponent().getClassName());
+    }
+}

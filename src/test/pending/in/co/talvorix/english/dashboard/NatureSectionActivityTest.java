@@ -1,0 +1,83 @@
+package in.co.talvorix.english.dashboard;
+
+import static android.os.Looper.getMainLooper;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+
+import in.co.talvorix.english.R;
+import in.co.talvorix.english.TestHost;
+import in.co.talvorix.english.bradalor.DirectionActivity;
+import in.co.talvorix.english.bradalor.ImageViewActivity;
+import in.co.talvorix.english.bradalor.KnowMonthsActivity;
+import in.co.talvorix.english.bradalor.KnowSeasonActivity;
+import in.co.talvorix.english.bradalor.KnowWeekdaysActivity;
+
+import java.time.Duration;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.util.DataSource;
+
+@RunWith(RobolectricTestRunner.class)
+public class NatureSectionActivityTest {
+    private NatureSectionActivity menu;
+
+    @Before
+    public void setUp() {
+        TestHost.prepare();
+        menu = Robolectric.buildActivity(NatureSectionActivity.class).setup().get();
+    }
+
+    @Test
+    public void eachButtonPlaysItsClipThenOpensItsScreen() {
+        Object[][] buttons = {
+                {R.id.flowerButton, 2131755204, ImageViewActivity.class, "FLOWERS"},
+                {R.id.fruitsButton, 2131755231, ImageViewActivity.class, "FRUITS"},
+                {R.id.vegetablesButton, 2131755684, ImageViewActivity.class, "VEGETABLES"},
+                {R.id.transportButton, 2131755685, ImageViewActivity.class, "VEHICLES"},
+                {R.id.figuresButton, 2131755172, ImageViewActivity.class, "FIGURES"},
+                {R.id.bodyPartsButton, 2131755074, ImageViewActivity.class, "BODY"},
+                {R.id.computerButton, 2131755117, ImageViewActivity.class, "COMPUTERS"},
+                {R.id.monthButton, 2131755366, KnowMonthsActivity.class, null},
+                {R.id.weekButton, 2131755136, KnowWeekdaysActivity.class, null},
+                {R.id.seasonButton, 2131755496, KnowSeasonActivity.class, null},
+                {R.id.colorButton, 2131755113, ImageViewActivity.class, "COLORS"},
+                {R.id.directionButton, 2131755146, DirectionActivity.class, null},
+                {R.id.schoolStationeryButton, 2131755492, ImageViewActivity.class, "STATIONERY"},
+                {R.id.animalsButton, 2131755040, ImageViewActivity.class, "ANIMALS"},
+                {R.id.insectsButton, 2131755291, ImageViewActivity.class, "INSECTS"},
+                {R.id.birdsButton, 2131755067, ImageViewActivity.class, "BIRDS"},
+        };
+        // taps in the first second after boot are dropped
+        shadowOf(getMainLooper()).idleFor(Duration.ofSeconds(1));
+        for (Object[] button : buttons) {
+            menu.findViewById((int) button[0]).performClick();
+            assertTrue(menu.loadingDialog.isShowing());
+            assertEquals(DataSource.toDataSource("android.resource://in.co.talvorix.english/" + button[1]),
+                    shadowOf(menu.currentPlayer).getDataSource());
+            assertNull(shadowOf(menu).getNextStartedActivity());
+
+            shadowOf(getMainLooper()).idleFor(Duration.ofMillis(200)); // the clip ends
+            Intent next = shadowOf(menu).getNextStartedActivity();
+            assertEquals(((Class<?>) button[2]).getName(), next.getComponent().getClassName());
+            assertEquals(button[3], next.getStringExtra("IMAGES"));
+            assertFalse(menu.loadingDialog.isShowing());
+        }
+    }
+
+    @Test
+    public void tapsInTheFirstSecondAfterBootAreDropped() {
+        menu.findViewById(R.id.monthButton).performClick();
+        assertNull(menu.currentPlayer);
+        assertFalse(menu.loadingDialog.isShowing());
+    }
+}
