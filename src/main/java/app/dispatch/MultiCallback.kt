@@ -8,12 +8,12 @@ import android.util.Log
 import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import api.ApiError
+import com.google.android.gms.common.api.ApiException as ApiError
 import appset.AppSetClient
 import appset.AppSetSource
 import async.PendingCallImpl
 import com.google.android.gms.tasks.Task
-import errors.ResponseException
+import retrofit2.HttpException as ResponseException
 import factory.InstanceFactory
 import `in`.co.talvorix.english.authentication.LoginActivity
 import `in`.co.talvorix.english.authentication.PaymentActivity
@@ -33,11 +33,19 @@ import recycler.ChildLayout
 import recycler.ItemLayoutParams
 import tasks.SettableTask
 import tasks.TaskContinuation
-import ui.MessageBar
+import com.google.android.material.snackbar.Snackbar as MessageBar
 import util.Utils
+import android.widget.TextView
+import android.widget.Toast
+import `in`.co.talvorix.english.R
+import `in`.co.talvorix.english.authentication.profile.ProfileResponse
+import retrofit2.Call
+import retrofit2.Callback
+import retrofit2.Invocation
+import retrofit2.Response
 
 // Shared callback object; the behaviour of each method is picked by [kind].
-class MultiCallback : ApiCallback, InstanceFactory, ChildListener, TaskContinuation, BoundsCallback {
+class ResponseCallback<T> : Callback<T>, InstanceFactory, ChildListener, TaskContinuation, BoundsCallback {
     @JvmField
     val kind: Int
 
@@ -46,7 +54,8 @@ class MultiCallback : ApiCallback, InstanceFactory, ChildListener, TaskContinuat
 
     /**
      * kind picks the branch in onFailure and onResponse: 0 resumes a PendingCallImpl, 5 is login,
-     * 6 is register, and any other kind is treated as ProfileActivity.
+     * 6 is register, 7 verifies a payment, 8 shows the profile, and any other kind is treated as
+     * ProfileActivity's delete account.
      */
     constructor(kind: Int) {
         this.kind = kind
@@ -73,7 +82,7 @@ class MultiCallback : ApiCallback, InstanceFactory, ChildListener, TaskContinuat
 
     override fun onChildDetached(i: Int) {}
 
-    override fun onFailure(call: ApiCall, th: Throwable) {
+    override fun onFailure(call: Call<T>, th: Throwable) {
         when (kind) {
             0 -> {
                 val failure = com.bumptech.glide.d_2.i(th)
@@ -89,6 +98,11 @@ class MultiCallback : ApiCallback, InstanceFactory, ChildListener, TaskContinuat
                 val activity2 = target as RegisterActivity
                 MessageBar.make(activity2.findViewById<View>(2131297063), "Something went wrong. Try again.", -1).show()
                 activity2.loadingDialog!!.dismiss()
+            }
+            7 -> {
+                val activity4 = target as PaymentActivity
+                Toast.makeText(activity4, "Something went wrong. Try again.", Toast.LENGTH_LONG).show()
+                activity4.loadingDialog.dismiss()
             }
             else -> {
                 val activity3 = target as ProfileActivity
@@ -137,10 +151,10 @@ class MultiCallback : ApiCallback, InstanceFactory, ChildListener, TaskContinuat
     override fun recoverFromTaskError(task: Task<*>): Any? {
         val client = target as AppSetClient
         var result: Task<*> = task
-        if (!task.e() && !(task as SettableTask<*>).canceled) {
+        if (!task.isSuccessful && !(task as SettableTask<*>).canceled) {
             val e: Exception? = task.exception
             if (e is ApiError) {
-                val errorCode: Int = e.status.code
+                val errorCode: Int = e.statusCode
                 // Codes 43001, 43002, 43003 and 17 retry through the fallback source. Codes other
                 // than these, 43000 and 15 keep the original failed task.
                 if (errorCode != 43001 && errorCode != 43002 && errorCode != 43003 && errorCode != 17) {
@@ -175,7 +189,7 @@ class MultiCallback : ApiCallback, InstanceFactory, ChildListener, TaskContinuat
         val recyclerView = target as RecyclerView
         val childAt: View? = recyclerView.getChildAt(i)
         if (childAt != null) {
-            recyclerView.r(childAt)
+            recyclerView.onChildDetachedFromWindow(childAt)
             // The animation is cleared before removeViewAt, so the removed view carries none.
             childAt.clearAnimation()
         }
@@ -203,15 +217,15 @@ class MultiCallback : ApiCallback, InstanceFactory, ChildListener, TaskContinuat
         }
     }
 
-    override fun onResponse(call: ApiCall, response: ApiResponse) {
+    override fun onResponse(call: Call<T>, response: Response<T>) {
         when (kind) {
             0 -> {
-                val successful = response.raw.isSuccessful()
+                val successful = response.raw().isSuccessful()
                 val continuation = target as PendingCallImpl
                 // A successful call with a null body is still a failure, because the declared body
                 // type is non-null.
                 val failure = if (successful) {
-                    val body = response.body
+                    val body = response.body()
                     if (body != null) {
                         continuation.resume(body)
                         // The return stops the shared resume below, so the continuation is resumed
@@ -220,8 +234,8 @@ class MultiCallback : ApiCallback, InstanceFactory, ChildListener, TaskContinuat
                     }
                     // The !! means a request without an InvocationTag throws here instead of
                     // resuming the continuation.
-                    val invocation = InvocationTag::class.java.cast(call.request().tags[InvocationTag::class.java])!!
-                    val method: Method = invocation.method
+                    val invocation = call.request().tag(Invocation::class.java)!!
+                    val method: Method = invocation.method()
                     val declaringClass = method.declaringClass
                     val message = "Response from " + declaringClass.name + "." + method.name +
                             " was null but response body type was declared as non-null"
@@ -232,7 +246,7 @@ class MultiCallback : ApiCallback, InstanceFactory, ChildListener, TaskContinuat
                 continuation.resume(failure)
             }
             5 -> {
-                val serverResponse: ServerResponse? = response.body as ServerResponse?
+                val serverResponse: ServerResponse? = response.body() as ServerResponse?
                 Log.i(
                     "TAG",
                     "onResponse: " + if (serverResponse != null) serverResponse.status_code else null
@@ -240,8 +254,8 @@ class MultiCallback : ApiCallback, InstanceFactory, ChildListener, TaskContinuat
                 val status_code: Int? =
                     if (serverResponse != null) serverResponse.status_code else null
                 val activity = target as LoginActivity
-                // 200 stores the token and goes to the splash screen. 201 goes to payment without
-                // touching prefs. 365 marks the user logged out before going to payment. Any other
+                // 200 stores the token and goes to the splash screen. 201 stores the token and goes to
+                // payment. 365 stores it and marks the user logged out before going to payment. Any other
                 // status shows the server message.
                 if (status_code == null || status_code != 200) {
                     if (status_code == null || status_code != 201) {
@@ -258,6 +272,7 @@ class MultiCallback : ApiCallback, InstanceFactory, ChildListener, TaskContinuat
                                 PrefsManager.instance = PrefsManager(applicationContext)
                             }
                             val sharedInstance = PrefsManager.instance
+                            sharedInstance?.set("TOKEN", serverResponse!!.message)
                             sharedInstance?.set("IS_LOGGED_IN", "no")
                             val intent = Intent(activity, PaymentActivity::class.java)
                             intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
@@ -266,6 +281,11 @@ class MultiCallback : ApiCallback, InstanceFactory, ChildListener, TaskContinuat
                         }
                     } else {
                         val status = LoginActivity.INITIAL_STATE
+                        // The payment verify sends this token.
+                        if (PrefsManager.instance == null) {
+                            PrefsManager.instance = PrefsManager(activity.applicationContext)
+                        }
+                        PrefsManager.instance?.set("TOKEN", serverResponse!!.message)
                         val intent2 = Intent(activity, PaymentActivity::class.java)
                         intent2.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
                         activity.startActivity(intent2)
@@ -296,7 +316,7 @@ class MultiCallback : ApiCallback, InstanceFactory, ChildListener, TaskContinuat
                 activity.loadingDialog!!.dismiss()
             }
             6 -> {
-                val serverResponse2: ServerResponse = (response.body as ServerResponse?)!!
+                val serverResponse2: ServerResponse = (response.body() as ServerResponse?)!!
                 val status_code2: Int = serverResponse2.status_code
                 val activity2 = target as RegisterActivity
                 if (status_code2 == 201) {
@@ -316,10 +336,42 @@ class MultiCallback : ApiCallback, InstanceFactory, ChildListener, TaskContinuat
                 }
                 activity2.loadingDialog!!.dismiss()
             }
+            7 -> {
+                val serverResponse4 = response.body() as ServerResponse?
+                val activity4 = target as PaymentActivity
+                activity4.loadingDialog.dismiss()
+                Toast.makeText(activity4, serverResponse4?.message ?: "Something went wrong. Try again.", Toast.LENGTH_LONG).show()
+                // A verified payment logs the user in; the splash screen checks the login again.
+                if (serverResponse4 != null && serverResponse4.status_code == 200) {
+                    if (PrefsManager.instance == null) {
+                        PrefsManager.instance = PrefsManager(activity4.applicationContext)
+                    }
+                    PrefsManager.instance?.set("IS_LOGGED_IN", "yes")
+                    val splash = Intent(activity4, SplashscreenActivity::class.java)
+                    splash.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
+                    activity4.startActivity(splash)
+                    activity4.finish()
+                }
+            }
+            8 -> {
+                val profile = response.body() as ProfileResponse?
+                val activity5 = target as ProfileActivity
+                val root = activity5.findViewById<ViewGroup>(2131297049)
+                if (profile != null && profile.status_code == 200) {
+                    val details = activity5.layoutInflater.inflate(R.layout.profile_details, root, false)
+                    details.findViewById<TextView>(R.id.studentName).text = "Name: " + profile.student.name
+                    details.findViewById<TextView>(R.id.studentClass).text = "Class: " + profile.student.`class`
+                    details.findViewById<TextView>(R.id.schoolName).text = "School: " + profile.school.name
+                    root.addView(details, 1)
+                } else {
+                    MessageBar.make(root, "Something went wrong.", 0).show()
+                }
+                activity5.loadingDialog!!.dismiss()
+            }
             else -> {
-                val successful = response.raw.isSuccessful()
+                val successful = response.raw().isSuccessful()
                 val activity3 = target as ProfileActivity
-                val body = response.body
+                val body = response.body()
                 if (successful) {
                     val serverResponse3: ServerResponse? = body as ServerResponse?
                     if (serverResponse3 != null && serverResponse3.status_code == 200) {

@@ -3,8 +3,14 @@ package in.co.talvorix.english;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
+import android.os.Looper;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
+
+import backend.BackendServer;
+
+import java.io.IOException;
+import java.util.function.BooleanSupplier;
 
 import org.robolectric.RuntimeEnvironment;
 
@@ -13,7 +19,42 @@ import org.robolectric.shadows.ShadowNetworkInfo;
 
 /** The host's part that a phone gives the app: clips that play and complete, and a network. */
 public final class TestHost {
+    private static BackendServer backend;
+    private static int backendPort = Integer.getInteger("backend.port", 0);
+
     private TestHost() {
+    }
+
+    /** The backend stand-in on loopback (port: setting "backend.port", else a free one); the app is pointed at it. */
+    public static BackendServer backend() throws IOException {
+        if (backend == null) {
+            backend = new BackendServer(backendPort, "Sunrise Public School");
+            backend.start();
+            backendPort = backend.port();
+            System.setProperty("backend.url", backend.url());
+        }
+        return backend;
+    }
+
+    /** Takes the backend down; the next {@link #backend()} starts it again on the same port. */
+    public static void stopBackend() {
+        backend.stop();
+        backend = null;
+    }
+
+    /** Runs the main looper, where the app's server replies arrive, until the condition holds (at most 5 s). */
+    public static void waitFor(BooleanSupplier condition) throws InterruptedException {
+        long end = System.currentTimeMillis() + 5000;
+        while (true) {
+            shadowOf(Looper.getMainLooper()).idle();
+            if (condition.getAsBoolean()) {
+                return;
+            }
+            if (System.currentTimeMillis() > end) {
+                throw new AssertionError("no reply within 5 s");
+            }
+            Thread.sleep(20);
+        }
     }
 
     public static void prepare() {

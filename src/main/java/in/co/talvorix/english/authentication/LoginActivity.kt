@@ -8,15 +8,15 @@ import android.os.Build
 import android.os.Bundle
 import android.widget.Button
 import android.widget.EditText
-import c3.i
-import h.ActivityBase
+import com.google.android.material.snackbar.Snackbar
+import androidx.appcompat.app.AppCompatActivity
 import `in`.co.talvorix.english.R
-import o2.StatusBarUtils
-import q2.SystemBarUtils
-import r3.LoadingDialog
+import statusbar.StatusBarUtils
+import systembar.SystemBarUtils
+import dialogs.LoadingDialog
 import r3.LoginActionListener
 
-class LoginActivity : ActivityBase() {
+class LoginActivity : AppCompatActivity() {
 
     var usernameField: EditText? = null
     var passwordField: EditText? = null
@@ -34,8 +34,8 @@ class LoginActivity : ActivityBase() {
 
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_login)
-        SystemBarUtils.setLightStatusBar(window, false)
-        StatusBarUtils.setTransparent(window)
+        SystemBarUtils.setFitsSystemWindows(window, false)
+        StatusBarUtils.setup(window)
         loadingDialog = LoadingDialog(this)
         usernameField = findViewById(R.id.editTextUserId)
         passwordField = findViewById(R.id.editTextTextPassword)
@@ -73,20 +73,20 @@ class LoginActivity : ActivityBase() {
         // either way.
         if (!networkStatus) {
 
-            val noNetworkSnack = i.f(
+            val noNetworkSnack = Snackbar.make(
                 findViewById(R.id.linearlayoutInternal),
                 "Check network connection!",
                 -2
             )
 
-            noNetworkSnack.g(
+            noNetworkSnack.setAction("Retry",
                 LoginActionListener(
                     this,
                     INITIAL_STATE
                 )
             )
 
-            noNetworkSnack.h()
+            noNetworkSnack.show()
 
         }
 

@@ -14,7 +14,7 @@ import android.view.Window;
 import android.widget.Button;
 import android.widget.Toast;
 
-import app.dispatch.ApiCall;
+import retrofit2.Call;
 import app.dispatch.ResponseCallback;
 
 import com.bumptech.glide.e_2;
@@ -23,7 +23,7 @@ import com.razorpay.ExternalWalletListener;
 import com.razorpay.PaymentData;
 import com.razorpay.PaymentResultWithDataListener;
 
-import h.h_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import in.co.talvorix.english.R;
 
@@ -35,13 +35,13 @@ import systembar.SystemBarUtils;
 
 import common.ApiService;
 import common.ButtonClickListener;
-import common.LoadingDialog;
+import dialogs.LoadingDialog;
 
 /**
  * Receives Razorpay checkout results. A success or an external wallet choice sends the payment id
  * to the server for verification; an error only shows a toast.
  */
-public final class PaymentActivity extends h_2 implements PaymentResultWithDataListener , ExternalWalletListener {
+public final class PaymentActivity extends AppCompatActivity implements PaymentResultWithDataListener , ExternalWalletListener {
     public final String TAG = Reflection.getOrCreateKotlinClass(PaymentActivity.class).toString();
     public Button payButton;
     public LoadingDialog loadingDialog;
@@ -54,7 +54,7 @@ public final class PaymentActivity extends h_2 implements PaymentResultWithDataL
         this.setContentView(2131492914);
         Window window = this.getWindow();
         Intrinsics.checkNotNullExpressionValue(window, "window");
-        SystemBarUtils.setup(window, false);
+        SystemBarUtils.setFitsSystemWindows(window, false);
         window = this.getWindow();
         Intrinsics.checkNotNullExpressionValue(window, "window");
         StatusBarUtils.setup(window);
@@ -99,10 +99,10 @@ public final class PaymentActivity extends h_2 implements PaymentResultWithDataL
         // A null token is appended as the text "null", giving "Bearer null"; the request is still
         // sent.
         String token = prefsManager != null ? prefsManager.getString("TOKEN") : null;
-        ApiCall<ServerResponse> apiCall = apiService.verifyPayment(builder.append(token).toString(), paymentId, "all", amount, "english-app");
+        Call<ServerResponse> apiCall = apiService.verifyPayment(builder.append(token).toString(), paymentId, "all", amount, "english-app");
         // When no call is returned, no request is made and the loading dialog stays on screen.
         if (apiCall != null) {
-            apiCall.enqueue(new ResponseCallback(this, 6));
+            apiCall.enqueue(new ResponseCallback(this, 7));
         }
     }
     

@@ -12,20 +12,20 @@ import android.widget.AutoCompleteTextView
 import android.widget.Button
 import android.widget.EditText
 import android.widget.TextView
-import c3.i
-import h.ActivityBase
+import com.google.android.material.snackbar.Snackbar
+import androidx.appcompat.app.AppCompatActivity
 import `in`.co.talvorix.english.R
-import l4.PrefsManager
-import o2.StatusBarUtils
-import q2.SystemBarUtils
+import prefs.PrefsManager
+import statusbar.StatusBarUtils
+import systembar.SystemBarUtils
 import r3.ActivityClickListener
 import r3.ClassItemClickListener
-import r3.LoadingDialog
+import dialogs.LoadingDialog
 
 /**
  * Registration
  */
-class RegisterActivity : ActivityBase() {
+class RegisterActivity : AppCompatActivity() {
 
     /**
      * Starts at -1, outside classOptions' index range of 0..3.
@@ -51,8 +51,8 @@ class RegisterActivity : ActivityBase() {
 
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_register)
-        SystemBarUtils.setLightStatusBar(window, false)
-        StatusBarUtils.setTransparent(window)
+        SystemBarUtils.setFitsSystemWindows(window, false)
+        StatusBarUtils.setup(window)
         loadingDialog = LoadingDialog(this)
         usernameField = findViewById(R.id.editTextUserId)
         passwordField = findViewById(R.id.editTextTextPassword)
@@ -78,7 +78,7 @@ class RegisterActivity : ActivityBase() {
         }
 
         val prefsManager: PrefsManager? = PrefsManager.instance
-        val loggedInFlag: String? = prefsManager?.get("IS_LOGGED_IN")
+        val loggedInFlag: String? = prefsManager?.getString("IS_LOGGED_IN")
 
         // Only the exact string "yes" counts as logged in. A missing key or any other value keeps
         // the registration screen.
@@ -131,14 +131,14 @@ class RegisterActivity : ActivityBase() {
         } else {
 
             loadingDialog!!.dismiss()
-            val noNetworkSnack = i.f(
+            val noNetworkSnack = Snackbar.make(
                 findViewById(R.id.linearlayoutRegister),
                 "Check network connection!",
                 -2
             )
 
-            noNetworkSnack.g(ActivityClickListener(this, 1))
-            noNetworkSnack.h()
+            noNetworkSnack.setAction("Retry", ActivityClickListener(this, 1))
+            noNetworkSnack.show()
 
         }
 

@@ -1,7 +1,7 @@
 package `in`.co.talvorix.english.authentication
 
-import base.ActivityBase
-import c3.i
+import androidx.appcompat.app.AppCompatActivity
+import com.google.android.material.snackbar.Snackbar
 import callbacks.ResponseCallback
 import config.AppConfig
 import dialogs.ImageDialog
@@ -9,11 +9,11 @@ import `in`.co.talvorix.english.R
 import `in`.co.talvorix.english.bradalor.Image
 import listeners.ActivityClickListener
 import statusbar.StatusBarUtils
-import storage.PrefsManager
-import systemui.SystemBarUtils
-import utils.ApiService
+import prefs.PrefsManager
+import systembar.SystemBarUtils
+import common.ApiService
 import utils.CompletionListener
-import utils.LoadingDialog
+import dialogs.LoadingDialog
 import android.media.MediaPlayer
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
@@ -28,7 +28,7 @@ import android.widget.TextView
  * Entry screen. It checks connectivity, then either validates a saved login with the server or
  * shows one random picture card with its audio.
  */
-class SplashscreenActivity : ActivityBase() {
+class SplashscreenActivity : AppCompatActivity() {
 
     companion object {
         const val DEFAULT_INDEX = 0
@@ -54,11 +54,11 @@ class SplashscreenActivity : ActivityBase() {
         setContentView(R.layout.layout_splash_screen)
 
         SystemBarUtils.setFitsSystemWindows(window, false)
-        StatusBarUtils.apply(window)
+        StatusBarUtils.setup(window)
 
         // Reset at start so a previous session's value never carries over. The logged-out branch
         // sets it again.
-        AppConfig.loginStatus = "NO"
+        AppConfig.adFreeStatus = "NO"
         loadingDialog = LoadingDialog(this)
 
         val connectivityManager = getSystemService(CONNECTIVITY_SERVICE) as ConnectivityManager
@@ -94,9 +94,9 @@ class SplashscreenActivity : ActivityBase() {
                 // ResponseCallback, which holds this activity.
                 apiService?.checkLogin(
                     "Bearer " + PrefsManager.instance?.getString("TOKEN"), "english-app"
-                )?.i(ResponseCallback(this))
+                )?.enqueue(ResponseCallback(this))
             } else {
-                AppConfig.loginStatus = "NO"
+                AppConfig.adFreeStatus = "NO"
                 // Order matters: the list must be filled before a random entry is chosen.
                 populateImageList()
                 showRandomImage()
@@ -106,9 +106,9 @@ class SplashscreenActivity : ActivityBase() {
             // and its click goes to ActivityClickListener.
             val rootView = findViewById<View>(R.id.layout_splash_screen)
             // -2: shown until dismissed
-            val snackbar = i.f(rootView, "Enable internet connection!", -2)
-            snackbar.g(ActivityClickListener(this))
-            snackbar.h()
+            val snackbar = Snackbar.make(rootView, "Enable internet connection!", -2)
+            snackbar.setAction("Retry", ActivityClickListener(this))
+            snackbar.show()
         }
     }
 

@@ -10,20 +10,20 @@ import android.content.pm.PackageManager;
 import android.os.Bundle;
 import android.widget.TextView;
 
-import app.dispatch.ApiCall;
+import retrofit2.Call;
 import app.dispatch.ResponseCallback;
 
 import com.bumptech.glide.e_2;
 import com.google.android.material.button.MaterialButton;
 
-import h.h_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import in.co.talvorix.english.R;
 
 import prefs.PrefsManager;
 
 import common.ApiService;
-import common.LoadingDialog;
+import dialogs.LoadingDialog;
 
 import listeners.ProfileClickListener;
 
@@ -31,7 +31,7 @@ import listeners.ProfileClickListener;
  * Fetches the profile with the stored bearer token, shows the app version, and wires three buttons
  * to one listener class with indices 0 to 2.
  */
-public final class ProfileActivity extends h_2 {
+public final class ProfileActivity extends AppCompatActivity {
     public LoadingDialog loadingDialog;
 
     @Override
@@ -59,7 +59,7 @@ public final class ProfileActivity extends h_2 {
             String string = prefsManager != null ? prefsManager.getString("TOKEN") : null;
             sb.append(string);
             String token = sb.toString();
-            ApiCall<ProfileResponse> apiCall = apiService.getProfile(token, "english-app");
+            Call<ProfileResponse> apiCall = apiService.getProfile(token, "english-app");
 
             if (apiCall != null) {
                 apiCall.enqueue(new ResponseCallback(this, 8));
