@@ -12,7 +12,11 @@ import android.view.View;
 import android.widget.ImageView;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.viewpager2.widget.CompositePageTransformer;
+import androidx.viewpager2.widget.MarginPageTransformer;
 import androidx.viewpager2.widget.ViewPager2;
+
+import bradalor.gallery.ImagePagerAdapter;
 
 import com.google.android.material.button.MaterialButton;
 
@@ -114,6 +118,11 @@ public final class EnglishBarnaMalaDetailsActivity extends AppCompatActivity {
         this.imageList.add(new Image(R.drawable.alphabet_24, "X", R.raw.alphabet_24));
         this.imageList.add(new Image(R.drawable.alphabet_25, "Y", R.raw.alphabet_25));
         this.imageList.add(new Image(R.drawable.alphabet_26, "Z", R.raw.alphabet_26));
+        this.pager.setAdapter(new ImagePagerAdapter(getApplicationContext(), this.imageList, 1));
+        CompositePageTransformer transformer = new CompositePageTransformer();
+        transformer.addTransformer(new MarginPageTransformer(20));
+        this.pager.setPageTransformer(transformer);
+        this.pager.setCurrentItem(index, false);
         this.mediaPlayer = MediaPlayer.create(getApplicationContext(), this.imageList.get(index).getAudio());
         if (this.mediaPlayer != null) {
             this.mediaPlayer.start();

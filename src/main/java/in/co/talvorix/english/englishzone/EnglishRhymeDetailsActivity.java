@@ -4,7 +4,11 @@ import android.media.MediaPlayer;
 import android.os.Bundle;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.viewpager2.widget.CompositePageTransformer;
+import androidx.viewpager2.widget.MarginPageTransformer;
 import androidx.viewpager2.widget.ViewPager2;
+
+import bradalor.gallery.ImagePagerAdapter;
 
 import com.google.android.material.button.MaterialButton;
 
@@ -62,6 +66,11 @@ public final class EnglishRhymeDetailsActivity extends AppCompatActivity {
         this.imageList.add(new Image(R.drawable.tile_rhyme_14, "", R.raw.rhyme_14));
         this.imageList.add(new Image(R.drawable.tile_rhyme_15, "", R.raw.rhyme_15));
         this.imageList.add(new Image(R.drawable.tile_rhyme_16, "", R.raw.rhyme_16));
+        this.pager.setAdapter(new ImagePagerAdapter(getApplicationContext(), this.imageList, 1));
+        CompositePageTransformer transformer = new CompositePageTransformer();
+        transformer.addTransformer(new MarginPageTransformer(20));
+        this.pager.setPageTransformer(transformer);
+        this.pager.setCurrentItem(index, false);
         this.mediaPlayer = MediaPlayer.create(getApplicationContext(), this.imageList.get(index).getAudio());
         if (this.mediaPlayer != null) {
             this.mediaPlayer.start();

@@ -1,12 +1,16 @@
 package in.co.talvorix.english.englishzone;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.media.MediaPlayer;
 import android.os.Looper;
+import android.widget.TextView;
 
 import in.co.talvorix.english.R;
 import in.co.talvorix.english.TestHost;
@@ -65,5 +69,65 @@ public class RhymesTest {
         idle(1000);
         list.findViewById(R.id.rhyme_button_2).performClick();
         assertEquals(R.raw.rhyme_2, shadowOf(list.mediaPlayer).getSourceResId());
+    }
+
+    private static EnglishRhymeDetailsActivity openPager(String index) {
+        Intent intent = new Intent().putExtra("INDEX", index).putExtra("TYPE", "RHYMES");
+        EnglishRhymeDetailsActivity pager = Robolectric.buildActivity(EnglishRhymeDetailsActivity.class, intent).setup().get();
+        idle(0);
+        return pager;
+    }
+
+    private static void assertPlaying(EnglishRhymeDetailsActivity pager, int page, int clip) {
+        assertEquals(page, pager.pager.getCurrentItem());
+        assertEquals(clip, shadowOf(pager.mediaPlayer).getSourceResId());
+        assertTrue(pager.mediaPlayer.isPlaying());
+    }
+
+    private static float volume(EnglishRhymeDetailsActivity pager) {
+        return shadowOf(pager.mediaPlayer).getLeftVolume();
+    }
+
+    @Test
+    public void theRhymePagerPlaysMovesReplaysMutesAndGoesBack() {
+        EnglishRhymeDetailsActivity pager = openPager("4");
+        assertPlaying(pager, 4, R.raw.rhyme_5);
+        pager.findViewById(R.id.rhyme_next).performClick();
+        assertPlaying(pager, 5, R.raw.rhyme_6);
+        pager.findViewById(R.id.rhyme_prev).performClick();
+        assertPlaying(pager, 4, R.raw.rhyme_5);
+        MediaPlayer before = pager.mediaPlayer;
+        pager.findViewById(R.id.rhyme_replay).performClick();
+        assertNotSame(before, pager.mediaPlayer);
+        assertPlaying(pager, 4, R.raw.rhyme_5);
+
+        pager.findViewById(R.id.rhyme_sound).performClick();
+        assertFalse(pager.autoPlay);
+        assertEquals(0f, volume(pager), 0f);
+        assertEquals("Sound off", ((TextView) pager.findViewById(R.id.rhyme_sound)).getText().toString());
+        pager.findViewById(R.id.rhyme_next).performClick();
+        assertPlaying(pager, 5, R.raw.rhyme_6);
+        assertEquals(0f, volume(pager), 0f);
+        pager.findViewById(R.id.rhyme_sound).performClick();
+        assertTrue(pager.autoPlay);
+        assertEquals(1f, volume(pager), 0f);
+        pager.findViewById(R.id.rhyme_prev).performClick();
+        assertPlaying(pager, 4, R.raw.rhyme_5);
+        assertEquals(1f, volume(pager), 0f);
+
+        pager.findViewById(R.id.rhyme_list).performClick();
+        Intent back = shadowOf(pager).getNextStartedActivity();
+        assertEquals(EnglishRhymesActivity.class.getName(), back.getComponent().getClassName());
+        assertTrue((back.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TOP) != 0);
+    }
+
+    @Test
+    public void thePagerStopsAtItsEnds() {
+        EnglishRhymeDetailsActivity pager = openPager("0");
+        pager.findViewById(R.id.rhyme_prev).performClick();
+        assertPlaying(pager, 0, R.raw.rhyme_1);
+        pager = openPager("15");
+        pager.findViewById(R.id.rhyme_next).performClick();
+        assertPlaying(pager, 15, R.raw.rhyme_16);
     }
 }
