@@ -2,9 +2,8 @@ package in.co.talvorix.english.intelligencezone;
 
 import bradalor.gallery.ActivityConstantReader;
 
-import ads.AdLoadCallback;
-import ads.AdViewBase;
-import ads.RequestConfigurationBuilder;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.RequestConfiguration;
 
 import android.content.Intent;
 import android.media.MediaPlayer;
@@ -13,7 +12,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import ui.MessageBar;
+import com.google.android.material.snackbar.Snackbar;
 
 import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.MobileAds;
@@ -21,7 +20,7 @@ import com.google.android.material.floatingactionbutton.ExtendedFloatingActionBu
 
 import util.ImageListBuilder;
 
-import base.ActivityBase;
+import androidx.appcompat.app.AppCompatActivity;
 
 import in.co.talvorix.english.R;
 import in.co.talvorix.english.dashboard.IntelSectionActivity;
@@ -36,8 +35,6 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Random;
 
-import adrequest.AdRequestBuilder;
-
 import audio.CompletionListener;
 
 import ui.ActivityClickListener;
@@ -48,7 +45,7 @@ import ui.ActivityClickListener;
  * in items of the next item asked for, so questions follow the list order. The game ends once
  * every entry has been asked.
  */
-public final class FindActivity extends ActivityBase implements View.OnClickListener {
+public final class FindActivity extends AppCompatActivity implements View.OnClickListener {
     public static final int INITIAL_SCORE = 0;
 
     public TextView questionText;
@@ -95,16 +92,16 @@ public final class FindActivity extends ActivityBase implements View.OnClickList
         if (!"YES".equals(AppConfig.adFreeStatus)) {
             // The cast needs the layout's adView to be an AdView, or this throws
             // ClassCastException.
-            AdViewBase mAdView = (AdView) findViewById(R.id.adView);
+            AdView mAdView = (AdView) findViewById(R.id.adView);
             List<String> mTestDeviceIds = Arrays.asList("333422B3F7088CEC57E7E9C24342C760");
             ArrayList mTestDeviceIds2 = new ArrayList();
             mTestDeviceIds2.clear();
             if (mTestDeviceIds != null) {
                 mTestDeviceIds2.addAll(mTestDeviceIds);
             }
-            MobileAds.b(new RequestConfigurationBuilder(1, mTestDeviceIds2));
-            MobileAds.a(this, new ActivityConstantReader(4));
-            mAdView.loadAd(new AdLoadCallback(new AdRequestBuilder(1)));
+            MobileAds.setRequestConfiguration(new RequestConfiguration.Builder().setTestDeviceIds(mTestDeviceIds2).build());
+            MobileAds.initialize(this, new ActivityConstantReader(4));
+            mAdView.loadAd(new AdRequest.Builder().build());
         }
 
         // Must run before setupRound, which draws random indices from items and reads the entry at
@@ -663,13 +660,16 @@ public final class FindActivity extends ActivityBase implements View.OnClickList
                     } else {
                         // The message is shown on this activity's root view just before another
                         // activity is started.
-                        MessageBar.make(findViewById(R.id.rootView), "No more puzzle !", -1).show();
+                        Snackbar.make(findViewById(R.id.rootView), "No more puzzle !", -1).show();
                         Intent mainIntent = new Intent(this, IntelSectionActivity.class);
                         // FLAG_ACTIVITY_CLEAR_TOP finishes the activities above an existing
                         // IntelSectionActivity in the task, this one included, instead of stacking
                         // a new copy on top.
                         mainIntent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                         startActivity(mainIntent);
+                        // Opened from the English or Mathematics menu there is no
+                        // IntelSectionActivity to clear down to, so the quiz closes itself.
+                        finish();
                     }
                     // Returns after the first complete set of four; the while loop has no other
                     // exit.
