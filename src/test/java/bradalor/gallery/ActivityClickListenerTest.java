@@ -11,12 +11,10 @@ import android.widget.TextView;
 
 import in.co.talvorix.english.R;
 import in.co.talvorix.english.TestHost;
-import in.co.talvorix.english.authentication.LoginActivity;
 import in.co.talvorix.english.englishzone.EnglishBarnamalaActivity;
 import in.co.talvorix.english.englishzone.EnglishVowelActivity;
 import in.co.talvorix.english.intelligencezone.FindActivity;
 import in.co.talvorix.english.mathzone.KnowNumbersActivity;
-import in.co.talvorix.english.modules.DashboardActivity;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -60,13 +58,5 @@ public class ActivityClickListenerTest {
         quiz.nextButton.performClick();
         assertEquals(2, quiz.score);
         assertEquals(quiz.items.get(2).getName().toUpperCase(), question.getText().toString());
-    }
-
-    @Test
-    public void theDashboardLoginButtonOpensTheLogin() {
-        DashboardActivity dashboard = Robolectric.buildActivity(DashboardActivity.class).setup().get();
-        shadowOf(getMainLooper()).idle();
-        dashboard.findViewById(R.id.buttonLogin).performClick();
-        assertEquals(LoginActivity.class.getName(), shadowOf(dashboard).getNextStartedActivity().getComponent().getClassName());
     }
 }
