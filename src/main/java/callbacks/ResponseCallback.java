@@ -10,6 +10,7 @@ import in.co.talvorix.english.authentication.LoginResponse;
 import in.co.talvorix.english.authentication.ModuleAccessResponse;
 import in.co.talvorix.english.authentication.PaymentActivity;
 import in.co.talvorix.english.authentication.SplashscreenActivity;
+import in.co.talvorix.english.modules.DashboardActivity;
 
 import retrofit2.Call;
 import retrofit2.Callback;
@@ -20,7 +21,6 @@ import retrofit2.Response;
  * otherwise the dashboard opens, ad-free when the access list says this app is paid (status 1).
  */
 public final class ResponseCallback implements Callback<LoginResponse> {
-    private static final String DASHBOARD = "in.co.talvorix.english.modules.DashboardActivity";
     private final SplashscreenActivity activity;
 
     public ResponseCallback(SplashscreenActivity activity) {
@@ -42,12 +42,12 @@ public final class ResponseCallback implements Callback<LoginResponse> {
                 }
             }
         }
-        open(new Intent().setClassName(activity, DASHBOARD));
+        open(new Intent(activity, DashboardActivity.class));
     }
 
     @Override
     public void onFailure(Call<LoginResponse> call, Throwable t) {
-        open(new Intent().setClassName(activity, DASHBOARD));
+        open(new Intent(activity, DashboardActivity.class));
     }
 
     private void open(Intent screen) {

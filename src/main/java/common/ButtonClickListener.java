@@ -7,6 +7,7 @@ import com.razorpay.Checkout;
 
 import in.co.talvorix.english.R;
 import in.co.talvorix.english.authentication.PaymentActivity;
+import in.co.talvorix.english.modules.DashboardActivity;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -27,7 +28,7 @@ public final class ButtonClickListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         if (kind == 1) {
-            activity.startActivity(new Intent().setClassName(activity, "in.co.talvorix.english.modules.DashboardActivity"));
+            activity.startActivity(new Intent(activity, DashboardActivity.class));
             activity.finish();
             return;
         }

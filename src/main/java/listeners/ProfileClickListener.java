@@ -10,6 +10,7 @@ import com.bumptech.glide.e_2;
 import common.ApiService;
 
 import in.co.talvorix.english.authentication.profile.ProfileActivity;
+import in.co.talvorix.english.modules.DashboardActivity;
 
 import prefs.PrefsManager;
 
@@ -30,7 +31,7 @@ public final class ProfileClickListener implements View.OnClickListener {
                 activity.finish();
                 break;
             case 1:
-                Intent home = new Intent().setClassName(activity, "in.co.talvorix.english.modules.DashboardActivity");
+                Intent home = new Intent(activity, DashboardActivity.class);
                 home.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                 activity.startActivity(home);
                 activity.finish();

@@ -13,6 +13,7 @@ import com.razorpay.Checkout;
 
 import in.co.talvorix.english.R;
 import in.co.talvorix.english.TestHost;
+import in.co.talvorix.english.modules.DashboardActivity;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -81,6 +82,6 @@ public class PaymentActivityTest {
     public void skipOpensDashboard() {
         PaymentActivity payment = Robolectric.buildActivity(PaymentActivity.class).setup().get();
         payment.findViewById(R.id.buttonSkip).performClick();
-        assertEquals("in.co.talvorix.english.modules.DashboardActivity", Accounts.next(payment));
+        assertEquals(DashboardActivity.class.getName(), Accounts.next(payment));
     }
 }

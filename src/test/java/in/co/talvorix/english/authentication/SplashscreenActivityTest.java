@@ -13,6 +13,7 @@ import config.AppConfig;
 
 import in.co.talvorix.english.R;
 import in.co.talvorix.english.TestHost;
+import in.co.talvorix.english.modules.DashboardActivity;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -26,7 +27,7 @@ import prefs.PrefsManager;
 
 @RunWith(RobolectricTestRunner.class)
 public class SplashscreenActivityTest {
-    private static final String DASHBOARD = "in.co.talvorix.english.modules.DashboardActivity";
+    private static final String DASHBOARD = DashboardActivity.class.getName();
 
     @Before
     public void setUp() throws Exception {
