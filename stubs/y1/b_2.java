@@ -11,7 +11,6 @@ import android.text.TextWatcher;
 import android.view.View;
 import android.widget.LinearLayout;
 
-import com.flask.colorpicker.OnColorSelectedListener;
 
 import java.util.ArrayList;
 
@@ -31,8 +30,8 @@ public class b_2 extends LinearLayout {
     public Paint u;
     public Paint v;
     // told of every colour change / of the tapped colour
-    public ArrayList<OnColorSelectedListener> x;
-    public ArrayList<OnColorSelectedListener> y;
+    public ArrayList<ColorSelectedListener> x;
+    public ArrayList<ColorSelectedListener> y;
     public TextWatcher C;
     // alpha and lightness slider view ids
     public int E;
@@ -99,11 +98,11 @@ public class b_2 extends LinearLayout {
         }
         showOnSliders();
         buildSwatches();
-        for (OnColorSelectedListener listener : new ArrayList<>(x)) {
-            listener.onColorSelected(color);
+        for (ColorSelectedListener listener : new ArrayList<>(x)) {
+            listener.applyColor(color);
         }
-        for (OnColorSelectedListener listener : new ArrayList<>(y)) {
-            listener.onColorSelected(color);
+        for (ColorSelectedListener listener : new ArrayList<>(y)) {
+            listener.applyColor(color);
         }
     }
 

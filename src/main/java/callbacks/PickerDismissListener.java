@@ -3,13 +3,13 @@ package callbacks;
 import android.app.Activity;
 import android.content.DialogInterface;
 
-import com.flask.colorpicker.builder.ColorPickerClickListener;
+import M1.PickerOkListener;
 
 /**
  * The colour picker's "ok": closes the dialog. The tapped colour has already gone to the host's
  * pen through its ColorSelectedCallback. kind names the host screen (3 letters, 5 numbers).
  */
-public final class PickerDismissListener implements ColorPickerClickListener {
+public final class PickerDismissListener implements PickerOkListener {
     public final Activity host;
     public final int kind;
 

@@ -3,7 +3,7 @@ package listeners;
 import android.graphics.Paint;
 import android.view.KeyEvent;
 
-import com.flask.colorpicker.OnColorSelectedListener;
+import y1.ColorSelectedListener;
 
 import in.co.talvorix.english.englishzone.EnglishBarnaMalaDetailsActivity;
 import in.co.talvorix.english.englishzone.VowelDetailsActivity;
@@ -16,7 +16,7 @@ import L3.e_2;
  * is a DrawingView, and any other value is a KnowNumberDetailsActivity. A target of the wrong type
  * throws ClassCastException.
  */
-public final class ColorSelectedCallback implements OnColorSelectedListener {
+public final class ColorSelectedCallback implements ColorSelectedListener {
     public final int mode;
     public final KeyEvent.Callback target;
 
@@ -25,8 +25,7 @@ public final class ColorSelectedCallback implements OnColorSelectedListener {
         this.target = callback;
     }
 
-    @Override
-    public final void onColorSelected(int color) {
+    public final void applyColor(int color) {
         switch (this.mode) {
             case 0: {
                 int defaultIndex = EnglishBarnaMalaDetailsActivity.DEFAULT_INDEX;
