@@ -4,7 +4,7 @@ import bradalor.gallery.ActivityConstantReader;
 
 import com.google.android.gms.ads.RequestConfiguration;
 
-import intrinsics.KotlinIntrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import in.co.talvorix.english.R;
 
@@ -66,7 +66,7 @@ public final class KnowNamtaDetailsActivity extends AppCompatActivity {
         setContentView(R.layout.activity_know_namta_details);
 
         // Ads are configured and loaded only when the ad-free flag is not "YES".
-        if (!KotlinIntrinsics.areEqual(AppConfig.adFreeStatus, "YES")) {
+        if (!Intrinsics.areEqual(AppConfig.adFreeStatus, "YES")) {
             List<String> testDeviceIds = Arrays.asList(new String[]{"YOUR_TEST_DEVICE_ID"});
             ArrayList<String> deviceIdList = new ArrayList<>();
             deviceIdList.clear();

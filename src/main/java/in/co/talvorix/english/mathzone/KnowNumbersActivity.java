@@ -2,7 +2,7 @@ package in.co.talvorix.english.mathzone;
 
 import bradalor.gallery.ActivityClickListener;
 
-import intrinsics.KotlinIntrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Intent;
 import android.os.Bundle;
@@ -68,64 +68,64 @@ public final class KnowNumbersActivity extends AppCompatActivity implements View
         // All twenty buttons share this activity's onClick, which tells them apart only by view
         // id.
         Button button = this.zeroButton;
-        KotlinIntrinsics.checkNotNull(button);
+        Intrinsics.checkNotNull(button);
         button.setOnClickListener(this);
         Button button2 = this.oneButton;
-        KotlinIntrinsics.checkNotNull(button2);
+        Intrinsics.checkNotNull(button2);
         button2.setOnClickListener(this);
         Button button3 = this.twoButton;
-        KotlinIntrinsics.checkNotNull(button3);
+        Intrinsics.checkNotNull(button3);
         button3.setOnClickListener(this);
         Button button4 = this.threeButton;
-        KotlinIntrinsics.checkNotNull(button4);
+        Intrinsics.checkNotNull(button4);
         button4.setOnClickListener(this);
         Button button5 = this.fourButton;
-        KotlinIntrinsics.checkNotNull(button5);
+        Intrinsics.checkNotNull(button5);
         button5.setOnClickListener(this);
         Button button6 = this.fiveButton;
-        KotlinIntrinsics.checkNotNull(button6);
+        Intrinsics.checkNotNull(button6);
         button6.setOnClickListener(this);
         Button button7 = this.sixButton;
-        KotlinIntrinsics.checkNotNull(button7);
+        Intrinsics.checkNotNull(button7);
         button7.setOnClickListener(this);
         Button button8 = this.sevenButton;
-        KotlinIntrinsics.checkNotNull(button8);
+        Intrinsics.checkNotNull(button8);
         button8.setOnClickListener(this);
         Button button9 = this.eightButton;
-        KotlinIntrinsics.checkNotNull(button9);
+        Intrinsics.checkNotNull(button9);
         button9.setOnClickListener(this);
         Button button10 = this.nineButton;
-        KotlinIntrinsics.checkNotNull(button10);
+        Intrinsics.checkNotNull(button10);
         button10.setOnClickListener(this);
         Button button11 = this.tenButton;
-        KotlinIntrinsics.checkNotNull(button11);
+        Intrinsics.checkNotNull(button11);
         button11.setOnClickListener(this);
         Button button12 = this.elevenButton;
-        KotlinIntrinsics.checkNotNull(button12);
+        Intrinsics.checkNotNull(button12);
         button12.setOnClickListener(this);
         Button button13 = this.twelveButton;
-        KotlinIntrinsics.checkNotNull(button13);
+        Intrinsics.checkNotNull(button13);
         button13.setOnClickListener(this);
         Button button14 = this.thirteenButton;
-        KotlinIntrinsics.checkNotNull(button14);
+        Intrinsics.checkNotNull(button14);
         button14.setOnClickListener(this);
         Button button15 = this.fourteenButton;
-        KotlinIntrinsics.checkNotNull(button15);
+        Intrinsics.checkNotNull(button15);
         button15.setOnClickListener(this);
         Button button16 = this.fifteenButton;
-        KotlinIntrinsics.checkNotNull(button16);
+        Intrinsics.checkNotNull(button16);
         button16.setOnClickListener(this);
         Button button17 = this.sixteenButton;
-        KotlinIntrinsics.checkNotNull(button17);
+        Intrinsics.checkNotNull(button17);
         button17.setOnClickListener(this);
         Button button18 = this.seventeenButton;
-        KotlinIntrinsics.checkNotNull(button18);
+        Intrinsics.checkNotNull(button18);
         button18.setOnClickListener(this);
         Button button19 = this.eighteenButton;
-        KotlinIntrinsics.checkNotNull(button19);
+        Intrinsics.checkNotNull(button19);
         button19.setOnClickListener(this);
         Button button20 = this.nineteenButton;
-        KotlinIntrinsics.checkNotNull(button20);
+        Intrinsics.checkNotNull(button20);
         button20.setOnClickListener(this);
         // The home icon gets its own listener, so its taps never reach onClick.
         findViewById(R.id.home_icon).setOnClickListener(new ActivityClickListener(this, 15));
@@ -134,7 +134,7 @@ public final class KnowNumbersActivity extends AppCompatActivity implements View
     @Override
     public void onClick(View view) {
         String index;
-        KotlinIntrinsics.checkNotNullParameter(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         Intent intent = new Intent(this, KnowNumberDetailsActivity.class);
         // Case labels must be compile-time constants, so this switch relies on the R.id fields
         // being final. The order of the cases has no effect.
