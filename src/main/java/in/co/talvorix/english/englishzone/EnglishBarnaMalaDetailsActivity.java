@@ -16,14 +16,27 @@ import androidx.viewpager2.widget.CompositePageTransformer;
 import androidx.viewpager2.widget.MarginPageTransformer;
 import androidx.viewpager2.widget.ViewPager2;
 
+import bradalor.gallery.ActivityConstantReader;
 import bradalor.gallery.ImagePagerAdapter;
+import bradalor.gallery.PageChangeDispatcher;
+import bradalor.gallery.ScalePageTransformer;
+
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.ads.RequestConfiguration;
 
 import com.google.android.material.button.MaterialButton;
 
 import in.co.talvorix.english.R;
 import in.co.talvorix.english.bradalor.Image;
 
+import config.AppConfig;
+
 import java.util.ArrayList;
+import java.util.Arrays;
+
+import listeners.BarnaMalaClickListener;
 
 /**
  * Pager of the 26 letters, opened at the INDEX extra ("0" for A to "25" for Z) with that letter's
@@ -86,6 +99,11 @@ public final class EnglishBarnaMalaDetailsActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_english_barna_mala_details);
         int index = Integer.parseInt(getIntent().getStringExtra("INDEX"));
+        if (!"YES".equals(AppConfig.adFreeStatus)) {
+            MobileAds.setRequestConfiguration(new RequestConfiguration.Builder().setTestDeviceIds(Arrays.asList("333422B3F7088CEC57E7E9C24342C760")).build());
+            MobileAds.initialize(this, new ActivityConstantReader(1));
+            ((AdView) findViewById(R.id.letter_ad)).loadAd(new AdRequest.Builder().build());
+        }
         this.pager = findViewById(R.id.letter_pager);
         this.drawingView = findViewById(R.id.letter_slate);
         this.soundButton = findViewById(R.id.letter_sound_panel);
@@ -121,12 +139,23 @@ public final class EnglishBarnaMalaDetailsActivity extends AppCompatActivity {
         this.pager.setAdapter(new ImagePagerAdapter(getApplicationContext(), this.imageList, 1));
         CompositePageTransformer transformer = new CompositePageTransformer();
         transformer.addTransformer(new MarginPageTransformer(20));
+        transformer.addTransformer(new ScalePageTransformer(4));
         this.pager.setPageTransformer(transformer);
         this.pager.setCurrentItem(index, false);
         this.mediaPlayer = MediaPlayer.create(getApplicationContext(), this.imageList.get(index).getAudio());
         if (this.mediaPlayer != null) {
             this.mediaPlayer.start();
         }
+        // From here on a page change, by swipe or button, plays that page's clip.
+        this.pager.registerOnPageChangeCallback(new PageChangeDispatcher(this, 5));
+        findViewById(R.id.letter_next).setOnClickListener(new BarnaMalaClickListener(this, 0));
+        findViewById(R.id.letter_prev).setOnClickListener(new BarnaMalaClickListener(this, 1));
+        findViewById(R.id.letter_home).setOnClickListener(new BarnaMalaClickListener(this, 2));
+        findViewById(R.id.letter_draw).setOnClickListener(new BarnaMalaClickListener(this, 3));
+        findViewById(R.id.letter_replay).setOnClickListener(new BarnaMalaClickListener(this, 4));
+        this.muteButton.setOnClickListener(new BarnaMalaClickListener(this, 5));
+        findViewById(R.id.letter_clear).setOnClickListener(new BarnaMalaClickListener(this, 6));
+        findViewById(R.id.letter_color).setOnClickListener(new BarnaMalaClickListener(this, 7));
     }
 
     public final void mute() {

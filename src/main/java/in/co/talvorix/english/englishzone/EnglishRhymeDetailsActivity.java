@@ -8,14 +8,25 @@ import androidx.viewpager2.widget.CompositePageTransformer;
 import androidx.viewpager2.widget.MarginPageTransformer;
 import androidx.viewpager2.widget.ViewPager2;
 
+import bradalor.gallery.ActivityConstantReader;
 import bradalor.gallery.ImagePagerAdapter;
+import bradalor.gallery.PageChangeDispatcher;
+import bradalor.gallery.ScalePageTransformer;
+
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.ads.RequestConfiguration;
 
 import com.google.android.material.button.MaterialButton;
 
 import in.co.talvorix.english.R;
 import in.co.talvorix.english.bradalor.Image;
 
+import config.AppConfig;
+
 import java.util.ArrayList;
+import java.util.Arrays;
 
 import listeners.RhymeDetailsClickListener;
 
@@ -47,6 +58,11 @@ public final class EnglishRhymeDetailsActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_english_rhyme_details);
         int index = Integer.parseInt(getIntent().getStringExtra("INDEX"));
+        if (!"YES".equals(AppConfig.adFreeStatus)) {
+            MobileAds.setRequestConfiguration(new RequestConfiguration.Builder().setTestDeviceIds(Arrays.asList("333422B3F7088CEC57E7E9C24342C760")).build());
+            MobileAds.initialize(this, new ActivityConstantReader(2));
+            ((AdView) findViewById(R.id.rhyme_ad)).loadAd(new AdRequest.Builder().build());
+        }
         this.pager = findViewById(R.id.rhyme_pager);
         this.soundButton = findViewById(R.id.rhyme_sound);
         // rhyme_k is the clip the list's k-th button plays, tile_rhyme_k its picture.
@@ -69,12 +85,15 @@ public final class EnglishRhymeDetailsActivity extends AppCompatActivity {
         this.pager.setAdapter(new ImagePagerAdapter(getApplicationContext(), this.imageList, 1));
         CompositePageTransformer transformer = new CompositePageTransformer();
         transformer.addTransformer(new MarginPageTransformer(20));
+        transformer.addTransformer(new ScalePageTransformer(5));
         this.pager.setPageTransformer(transformer);
         this.pager.setCurrentItem(index, false);
         this.mediaPlayer = MediaPlayer.create(getApplicationContext(), this.imageList.get(index).getAudio());
         if (this.mediaPlayer != null) {
             this.mediaPlayer.start();
         }
+        // From here on a page change, by swipe or button, plays that page's clip.
+        this.pager.registerOnPageChangeCallback(new PageChangeDispatcher(this, 6));
         findViewById(R.id.rhyme_next).setOnClickListener(new RhymeDetailsClickListener(this, 0));
         findViewById(R.id.rhyme_prev).setOnClickListener(new RhymeDetailsClickListener(this, 1));
         findViewById(R.id.rhyme_list).setOnClickListener(new RhymeDetailsClickListener(this, 2));

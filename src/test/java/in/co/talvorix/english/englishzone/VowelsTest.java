@@ -38,6 +38,27 @@ public class VowelsTest {
         return Robolectric.buildActivity(VowelDetailsActivity.class, intent).setup().get();
     }
 
+    @Test
+    public void eachConsonantOpensItsSyllables() {
+        EnglishVowelActivity list = Robolectric.buildActivity(EnglishVowelActivity.class).setup().get();
+        String consonants = "BCDFGHJKLMNPQRSTVWXYZ";
+        for (int k = 0; k < consonants.length(); k++) {
+            String c = consonants.substring(k, k + 1);
+            AlphabetTest.buttonLabelled(list.getWindow().getDecorView(), c).performClick();
+            Intent opened = shadowOf(list).getNextStartedActivity();
+            assertEquals(VowelDetailsActivity.class.getName(), opened.getComponent().getClassName());
+            assertEquals(String.valueOf(k), opened.getStringExtra("INDEX"));
+            VowelDetailsActivity details = Robolectric.buildActivity(VowelDetailsActivity.class, opened).setup().get();
+            String[] vowels = {"", "a", "e", "i", "o", "u"};
+            int[] buttons = {R.id.syllable1, R.id.syllable2, R.id.syllable3, R.id.syllable4, R.id.syllable5, R.id.syllable6};
+            for (int i = 0; i < 6; i++) {
+                assertEquals(c + vowels[i], ((Button) details.findViewById(buttons[i])).getText().toString());
+            }
+        }
+        list.findViewById(R.id.back).performClick();
+        assertTrue(list.isFinishing());
+    }
+
     private static MediaPlayer player(VowelDetailsActivity activity) throws Exception {
         Field field = VowelDetailsActivity.class.getDeclaredField("mediaPlayer");
         field.setAccessible(true);
