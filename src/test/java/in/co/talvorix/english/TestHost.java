@@ -9,10 +9,15 @@ import android.net.NetworkInfo;
 
 import backend.BackendServer;
 
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdView;
+
 import java.io.IOException;
 import java.util.function.BooleanSupplier;
 
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
 
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowNetworkInfo;
@@ -23,6 +28,17 @@ public final class TestHost {
     private static int backendPort = Integer.getInteger("backend.port", 0);
 
     private TestHost() {
+    }
+
+    /** Counts the banner requests, as the stand-in AdView loads nothing. */
+    @Implements(AdView.class)
+    public static class CountingAdView extends org.robolectric.shadows.ShadowViewGroup {
+        public static int loads;
+
+        @Implementation
+        protected void loadAd(AdRequest request) {
+            loads++;
+        }
     }
 
     /** The backend stand-in on loopback (port: setting "backend.port", else a free one); the app is pointed at it. */

@@ -14,8 +14,6 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.android.gms.ads.AdRequest;
-import com.google.android.gms.ads.AdView;
 
 import config.AppConfig;
 
@@ -33,27 +31,14 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
-import org.robolectric.annotation.Implementation;
-import org.robolectric.annotation.Implements;
 
 @RunWith(RobolectricTestRunner.class)
-@Config(shadows = ImageViewActivityTest.ShadowAdView.class, instrumentedPackages = "com.google.android.gms.ads")
+@Config(shadows = TestHost.CountingAdView.class)
 public class ImageViewActivityTest {
-    /** Counts the banner requests. */
-    @Implements(AdView.class)
-    public static class ShadowAdView extends org.robolectric.shadows.ShadowViewGroup {
-        static int loads;
-
-        @Implementation
-        protected void loadAd(AdRequest request) {
-            loads++;
-        }
-    }
-
     @Before
     public void setUp() {
         TestHost.prepare();
-        ShadowAdView.loads = 0;
+        TestHost.CountingAdView.loads = 0;
     }
 
     @After
@@ -137,11 +122,11 @@ public class ImageViewActivityTest {
     @Test
     public void theBannerLoadsUnlessAdFree() {
         open("BIRDS");
-        assertEquals(1, ShadowAdView.loads);
+        assertEquals(1, TestHost.CountingAdView.loads);
 
         AppConfig.adFreeStatus = "YES";
         open("BIRDS");
-        assertEquals(1, ShadowAdView.loads);
+        assertEquals(1, TestHost.CountingAdView.loads);
     }
 
     @Test

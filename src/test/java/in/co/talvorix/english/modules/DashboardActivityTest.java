@@ -10,8 +10,6 @@ import android.media.MediaPlayer;
 import android.os.Looper;
 import android.view.View;
 
-import com.google.android.gms.ads.AdRequest;
-import com.google.android.gms.ads.AdView;
 
 import config.AppConfig;
 
@@ -32,8 +30,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
-import org.robolectric.annotation.Implementation;
-import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.util.DataSource;
 
@@ -42,25 +38,13 @@ import java.time.Duration;
 import prefs.PrefsManager;
 
 @RunWith(RobolectricTestRunner.class)
-@Config(shadows = DashboardActivityTest.CountingAdView.class)
+@Config(shadows = TestHost.CountingAdView.class)
 public class DashboardActivityTest {
-
-    /** Counts the banner's loadAd calls, as the stand-in AdView loads nothing. */
-    @Implements(AdView.class)
-    public static class CountingAdView extends org.robolectric.shadows.ShadowViewGroup {
-        static int loads;
-
-        @Implementation
-        protected void loadAd(AdRequest request) {
-            loads++;
-        }
-    }
-
     @Before
     public void setUp() {
         TestHost.prepare();
         AppConfig.adFreeStatus = "NO";
-        CountingAdView.loads = 0;
+        TestHost.CountingAdView.loads = 0;
         PrefsManager.instance = new PrefsManager(RuntimeEnvironment.getApplication());
         PrefsManager.instance.set("IS_LOGGED_IN", "no");
         // taps are taken once the device has been up a second
@@ -139,9 +123,9 @@ public class DashboardActivityTest {
     @Test
     public void bannerLoadsUnlessAdFree() {
         Robolectric.buildActivity(DashboardActivity.class).setup();
-        assertEquals(1, CountingAdView.loads);
+        assertEquals(1, TestHost.CountingAdView.loads);
         AppConfig.adFreeStatus = "YES";
         Robolectric.buildActivity(DashboardActivity.class).setup();
-        assertEquals(1, CountingAdView.loads);
+        assertEquals(1, TestHost.CountingAdView.loads);
     }
 }
