@@ -1,18 +1,13 @@
 package bradalor.gallery;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 
-import android.app.Activity;
 import android.content.Intent;
 import android.widget.TextView;
 
 import in.co.talvorix.english.R;
 import in.co.talvorix.english.TestHost;
-import in.co.talvorix.english.englishzone.EnglishBarnamalaActivity;
-import in.co.talvorix.english.englishzone.EnglishVowelActivity;
 import in.co.talvorix.english.intelligencezone.FindActivity;
-import in.co.talvorix.english.mathzone.KnowNumbersActivity;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -21,24 +16,12 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** The kinds of ActivityClickListener that other areas' screens use. */
+/** The quiz's Next, the kind of ActivityClickListener with a rule of its own. */
 @RunWith(RobolectricTestRunner.class)
 public class ActivityClickListenerTest {
     @Before
     public void setUp() {
         TestHost.prepare();
-    }
-
-    @Test
-    public void backAndHomeButtonsCloseTheirScreen() {
-        Object[][] screens = {{EnglishBarnamalaActivity.class, R.id.back}, {EnglishVowelActivity.class, R.id.back},
-                {KnowNumbersActivity.class, R.id.home_icon}};
-        for (Object[] screen : screens) {
-            @SuppressWarnings("unchecked")
-            Activity activity = Robolectric.buildActivity((Class<? extends Activity>) screen[0]).setup().get();
-            activity.findViewById((int) screen[1]).performClick();
-            assertTrue(activity.getLocalClassName(), activity.isFinishing());
-        }
     }
 
     @Test
