@@ -18,8 +18,6 @@ public class Checkout {
 
     private static boolean approveNext;
 
-    private String keyId;
-
     /** Checkout has nothing to fetch ahead of time here. */
     public static void preload(Context context) {
     }
@@ -27,10 +25,6 @@ public class Checkout {
     /** Test hook: the next open() reports a successful payment. */
     public static void approveNextPayment() {
         approveNext = true;
-    }
-
-    public void setKeyID(String keyId) {
-        this.keyId = keyId;
     }
 
     public void open(Activity activity, JSONObject options) {

@@ -1,4 +1,4 @@
-// Stand-in for the Google Mobile Ads SDK entry point: keeps the request configuration and reports
+// Stand-in for the Google Mobile Ads SDK entry point: takes the request configuration and reports
 // initialization complete on the main thread; no ad network is contacted.
 package com.google.android.gms.ads;
 
@@ -10,13 +10,10 @@ import com.google.android.gms.ads.initialization.InitializationStatus;
 import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
 
 public final class MobileAds {
-    private static RequestConfiguration requestConfiguration;
-
     private MobileAds() {
     }
 
     public static void setRequestConfiguration(RequestConfiguration configuration) {
-        requestConfiguration = configuration;
     }
 
     public static void initialize(Context context, OnInitializationCompleteListener listener) {

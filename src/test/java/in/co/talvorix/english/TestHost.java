@@ -9,6 +9,8 @@ import android.net.NetworkInfo;
 
 import backend.BackendServer;
 
+import config.AppConfig;
+
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
 
@@ -74,6 +76,7 @@ public final class TestHost {
     }
 
     public static void prepare() {
+        AppConfig.adFreeStatus = null; // as at a fresh start: nothing has said the account is paid
         ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(100, 0));
         setOnline(true);
     }

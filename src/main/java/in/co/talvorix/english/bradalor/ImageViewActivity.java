@@ -60,7 +60,7 @@ public final class ImageViewActivity extends AppCompatActivity {
     public ImagePagerAdapter pagerAdapter;
     public ViewPager2 imagePager;
     /**
-     * Used as the start page, as the child index at the overscroll call, and as an argument to
+     * Used as the start page when no INDEX is sent, as the child index at the overscroll call, and as an argument to
      * ActivityConstantReader, ImagePagerAdapter and PageChangeDispatcher. Changing it affects all
      * of those.
      */

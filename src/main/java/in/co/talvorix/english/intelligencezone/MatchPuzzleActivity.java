@@ -92,10 +92,9 @@ public final class MatchPuzzleActivity extends AppCompatActivity implements View
 
     @Override
     public void onClick(View v) {
-        // A matched picture or name is disabled, and a tap on it changes nothing.
         if (v.getId() == R.id.back) {
             finish();
-        } else if (v.isEnabled()) {
+        } else {
             for (int i = 0; i < PICTURE_IDS.length; i++) {
                 findViewById(PICTURE_IDS[i]).setSelected(v.getId() == PICTURE_IDS[i]);
                 if (v.getId() == PICTURE_IDS[i]) {

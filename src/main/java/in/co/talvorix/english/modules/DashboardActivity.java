@@ -122,7 +122,7 @@ public final class DashboardActivity extends AppCompatActivity implements View.O
         ((Button) findViewById(R.id.buttonLogin)).setOnClickListener(new ActivityClickListener(this, 16));
         Log.d("TAG", "onCreate: ".concat(AppConfig.adFreeStatus));
 
-        // The banner is set up only when adsStatus is anything other than exactly "YES".
+        // The banner is set up only when adFreeStatus is anything other than exactly "YES".
         if (!Intrinsics.areEqual(AppConfig.adFreeStatus, "YES")) {
             List<String> devices = Arrays.asList(new String[]{"YOUR_TEST_DEVICE_ID"});
             ArrayList<String> deviceIdList = new ArrayList<String>();

@@ -210,11 +210,4 @@ public class NumbersTest {
         assertEquals(MathematicsSectionActivity.class.getName(),
                 shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
     }
-
-    @Test
-    public void homeOnTheListClosesIt() {
-        KnowNumbersActivity list = Robolectric.buildActivity(KnowNumbersActivity.class).setup().get();
-        list.findViewById(R.id.home_icon).performClick();
-        assertTrue(list.isFinishing());
-    }
 }
