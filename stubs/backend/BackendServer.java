@@ -18,6 +18,7 @@ import java.net.InetSocketAddress;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.time.LocalDate;
+import java.util.ArrayList;
 import java.util.Collections;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
@@ -166,7 +167,7 @@ public final class BackendServer {
     private Map<String, Object> checkLogin(Account caller) {
         if (caller == null) {
             Map<String, Object> reply = reply(401, "Invalid token");
-            reply.put("access", Collections.emptyList());
+            reply.put("access", new ArrayList<>());
             return reply;
         }
         int access = caller.access();

@@ -12,13 +12,16 @@ import in.co.talvorix.english.authentication.PaymentActivity;
 import in.co.talvorix.english.authentication.SplashscreenActivity;
 import in.co.talvorix.english.modules.DashboardActivity;
 
+import prefs.PrefsManager;
+
 import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
 
 /**
  * The splash screen's check-login reply. An unpaid (201) or expired (365) account goes to payment;
- * otherwise the dashboard opens, ad-free when the access list says this app is paid (status 1).
+ * otherwise the dashboard opens, ad-free when the access list says this app is paid (status 1). A
+ * refused token (401) logs the app out first, so the dashboard offers Login again.
  */
 public final class ResponseCallback implements Callback<LoginResponse> {
     private final SplashscreenActivity activity;
@@ -34,6 +37,10 @@ public final class ResponseCallback implements Callback<LoginResponse> {
         if (status == 201 || status == 365) {
             open(new Intent(activity, PaymentActivity.class));
             return;
+        }
+        if (status == 401) {
+            PrefsManager.instance.set("IS_LOGGED_IN", "no");
+            PrefsManager.instance.set("TOKEN", null);
         }
         if (reply != null && reply.getAccess() != null) {
             for (ModuleAccessResponse access : reply.getAccess()) {

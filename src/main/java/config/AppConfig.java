@@ -2,8 +2,8 @@ package config;
 
 /** App-wide state set at start-up. */
 public final class AppConfig {
-    /** "YES" when the account has paid: no ads are shown. */
-    public static String adFreeStatus;
+    /** "YES" when the account has paid: no ads are shown; "NO", the splash's not-paid value, until then. */
+    public static String adFreeStatus = "NO";
 
     private AppConfig() {
     }

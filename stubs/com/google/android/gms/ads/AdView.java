@@ -1,5 +1,5 @@
-// Stand-in for the Google Mobile Ads SDK's banner view: a plain grey box marked "Ad" that loads
-// nothing.
+// Stand-in for the Google Mobile Ads SDK's banner view: it loads nothing; once a banner is asked for,
+// it shows a plain grey box marked "Ad".
 package com.google.android.gms.ads;
 
 import android.content.Context;
@@ -16,13 +16,14 @@ public class AdView extends FrameLayout {
 
     public AdView(Context context, AttributeSet attrs) {
         super(context, attrs);
-        setBackgroundColor(Color.LTGRAY);
-        TextView label = new TextView(context);
-        label.setText("Ad");
-        label.setGravity(Gravity.CENTER);
-        addView(label, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
     }
 
     public void loadAd(AdRequest adRequest) {
+        removeAllViews();
+        setBackgroundColor(Color.LTGRAY);
+        TextView label = new TextView(getContext());
+        label.setText("Ad");
+        label.setGravity(Gravity.CENTER);
+        addView(label, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
     }
 }

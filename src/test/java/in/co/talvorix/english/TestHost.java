@@ -6,20 +6,18 @@ import android.content.Context;
 import android.os.Looper;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
+import android.widget.TextView;
 
 import backend.BackendServer;
 
 import config.AppConfig;
 
-import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
 
 import java.io.IOException;
 import java.util.function.BooleanSupplier;
 
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Implementation;
-import org.robolectric.annotation.Implements;
 
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowNetworkInfo;
@@ -32,15 +30,9 @@ public final class TestHost {
     private TestHost() {
     }
 
-    /** Counts the banner requests, as the stand-in AdView loads nothing. */
-    @Implements(AdView.class)
-    public static class CountingAdView extends org.robolectric.shadows.ShadowViewGroup {
-        public static int loads;
-
-        @Implementation
-        protected void loadAd(AdRequest request) {
-            loads++;
-        }
+    /** Whether the banner box shows its "Ad", as the stand-in AdView does once a banner is loaded. */
+    public static boolean showsAd(AdView adView) {
+        return adView.getChildCount() == 1 && "Ad".equals(((TextView) adView.getChildAt(0)).getText().toString());
     }
 
     /** The backend stand-in on loopback (port: setting "backend.port", else a free one); the app is pointed at it. */
@@ -76,7 +68,7 @@ public final class TestHost {
     }
 
     public static void prepare() {
-        AppConfig.adFreeStatus = null; // as at a fresh start: nothing has said the account is paid
+        AppConfig.adFreeStatus = "NO"; // as at a fresh start: nothing has said the account is paid
         ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(100, 0));
         setOnline(true);
     }

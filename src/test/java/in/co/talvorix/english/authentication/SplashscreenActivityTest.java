@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.os.Looper;
+import android.view.View;
 import android.widget.TextView;
 
 import config.AppConfig;
@@ -34,7 +35,6 @@ public class SplashscreenActivityTest {
         TestHost.prepare();
         TestHost.backend();
         PrefsManager.instance = null;
-        AppConfig.adFreeStatus = null;
     }
 
     @Test
@@ -84,6 +84,21 @@ public class SplashscreenActivityTest {
         assertEquals(DASHBOARD, Accounts.next(splash));
         assertEquals("YES", AppConfig.adFreeStatus);
         assertTrue(splash.isFinishing());
+    }
+
+    @Test
+    public void aTokenTheBackendRefusesLogsOutAndTheDashboardOffersLogin() throws Exception {
+        Accounts.prefs().set("TOKEN", "unknown-token");
+        Accounts.prefs().set("IS_LOGGED_IN", "yes");
+
+        SplashscreenActivity splash = Robolectric.buildActivity(SplashscreenActivity.class).setup().get();
+        TestHost.waitFor(() -> Accounts.next(splash) != null);
+
+        assertNull(Accounts.prefs().getString("TOKEN"));
+        DashboardActivity dashboard = Robolectric.buildActivity(DashboardActivity.class,
+                shadowOf(splash).getNextStartedActivity()).setup().get();
+        assertEquals(View.VISIBLE, dashboard.findViewById(R.id.buttonLogin).getVisibility());
+        assertEquals(View.GONE, dashboard.findViewById(R.id.buttonProfile).getVisibility());
     }
 
     @Test

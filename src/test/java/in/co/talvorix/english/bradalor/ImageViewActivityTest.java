@@ -2,6 +2,7 @@ package in.co.talvorix.english.bradalor;
 
 import static android.os.Looper.getMainLooper;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -23,27 +24,18 @@ import in.co.talvorix.english.dashboard.NatureSectionActivity;
 
 import java.time.Duration;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 
 @RunWith(RobolectricTestRunner.class)
-@Config(shadows = TestHost.CountingAdView.class)
 public class ImageViewActivityTest {
     @Before
     public void setUp() {
         TestHost.prepare();
-        TestHost.CountingAdView.loads = 0;
-    }
-
-    @After
-    public void tearDown() {
-        AppConfig.adFreeStatus = null;
     }
 
     static ImageViewActivity open(Intent intent) {
@@ -120,13 +112,11 @@ public class ImageViewActivityTest {
     }
 
     @Test
-    public void theBannerLoadsUnlessAdFree() {
-        open("BIRDS");
-        assertEquals(1, TestHost.CountingAdView.loads);
+    public void theBannerShowsUnlessAdFree() {
+        assertTrue(TestHost.showsAd(open("BIRDS").findViewById(R.id.adView)));
 
         AppConfig.adFreeStatus = "YES";
-        open("BIRDS");
-        assertEquals(1, TestHost.CountingAdView.loads);
+        assertFalse(TestHost.showsAd(open("BIRDS").findViewById(R.id.adView)));
     }
 
     @Test

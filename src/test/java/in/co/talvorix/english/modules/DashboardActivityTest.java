@@ -29,7 +29,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.util.DataSource;
 
@@ -38,13 +37,10 @@ import java.time.Duration;
 import prefs.PrefsManager;
 
 @RunWith(RobolectricTestRunner.class)
-@Config(shadows = TestHost.CountingAdView.class)
 public class DashboardActivityTest {
     @Before
     public void setUp() {
         TestHost.prepare();
-        AppConfig.adFreeStatus = "NO";
-        TestHost.CountingAdView.loads = 0;
         PrefsManager.instance = new PrefsManager(RuntimeEnvironment.getApplication());
         PrefsManager.instance.set("IS_LOGGED_IN", "no");
         // taps are taken once the device has been up a second
@@ -121,11 +117,11 @@ public class DashboardActivityTest {
     }
 
     @Test
-    public void bannerLoadsUnlessAdFree() {
-        Robolectric.buildActivity(DashboardActivity.class).setup();
-        assertEquals(1, TestHost.CountingAdView.loads);
+    public void bannerShowsUnlessAdFree() {
+        DashboardActivity unpaid = Robolectric.buildActivity(DashboardActivity.class).setup().get();
+        assertTrue(TestHost.showsAd(unpaid.findViewById(R.id.adsCardView)));
         AppConfig.adFreeStatus = "YES";
-        Robolectric.buildActivity(DashboardActivity.class).setup();
-        assertEquals(1, TestHost.CountingAdView.loads);
+        DashboardActivity paid = Robolectric.buildActivity(DashboardActivity.class).setup().get();
+        assertFalse(TestHost.showsAd(paid.findViewById(R.id.adsCardView)));
     }
 }
