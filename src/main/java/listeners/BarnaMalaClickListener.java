@@ -189,7 +189,7 @@ public final class BarnaMalaClickListener implements View.OnClickListener {
                     MediaPlayer oldPlayer = englishBarnaMalaDetailsActivity.mediaPlayer;
                     e_2.c(oldPlayer);
                     // The old player is released without a stop call. The new player starts
-                    // without mute or unmute being applied.
+                    // without mute or unmute being applied: sound off holds in the audio manager.
                     oldPlayer.release();
                 }
                 Context applicationContext = englishBarnaMalaDetailsActivity.getApplicationContext();

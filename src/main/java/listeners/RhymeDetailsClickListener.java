@@ -152,7 +152,7 @@ public final class RhymeDetailsClickListener implements View.OnClickListener {
                 e_2.c(shownPager);
                 MediaPlayer newPlayer = MediaPlayer.create(applicationContext, imageList.get(shownPager.getCurrentItem()).getAudio());
                 englishRhymeDetailsActivity.mediaPlayer = newPlayer;
-                // Mute state is not reapplied before replaying.
+                // Mute state is not reapplied before replaying: sound off holds in the audio manager.
                 if (newPlayer != null) {
                     newPlayer.start();
                     return;

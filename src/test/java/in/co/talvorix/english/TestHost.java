@@ -3,6 +3,7 @@ package in.co.talvorix.english;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
+import android.media.AudioManager;
 import android.os.Looper;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
@@ -33,6 +34,11 @@ public final class TestHost {
     /** Whether the banner box shows its "Ad", as the stand-in AdView does once a banner is loaded. */
     public static boolean showsAd(AdView adView) {
         return adView.getChildCount() == 1 && "Ad".equals(((TextView) adView.getChildAt(0)).getText().toString());
+    }
+
+    /** Whether the host's audio manager has the music stream, where the clips play, muted. */
+    public static boolean musicMuted() {
+        return RuntimeEnvironment.getApplication().getSystemService(AudioManager.class).isStreamMute(AudioManager.STREAM_MUSIC);
     }
 
     /** The backend stand-in on loopback (port: setting "backend.port", else a free one); the app is pointed at it. */

@@ -5,6 +5,7 @@ import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.Paint;
 import android.graphics.Typeface;
+import android.media.AudioManager;
 import android.media.MediaPlayer;
 import android.os.Bundle;
 import android.view.MotionEvent;
@@ -158,17 +159,17 @@ public final class EnglishBarnaMalaDetailsActivity extends AppCompatActivity {
         findViewById(R.id.letter_color).setOnClickListener(new BarnaMalaClickListener(this, 7));
     }
 
+    /**
+     * Sound off mutes the music stream through the audio manager, as the numbers screen does, so
+     * it holds for every clip until sound on, or until this screen is left.
+     */
     public final void mute() {
-        if (this.mediaPlayer != null) {
-            this.mediaPlayer.setVolume(0.0f, 0.0f);
-        }
+        getSystemService(AudioManager.class).adjustStreamVolume(AudioManager.STREAM_MUSIC, AudioManager.ADJUST_MUTE, 0);
         this.muteButton.setText(R.string.english_sound_off);
     }
 
     public final void unmute() {
-        if (this.mediaPlayer != null) {
-            this.mediaPlayer.setVolume(1.0f, 1.0f);
-        }
+        getSystemService(AudioManager.class).adjustStreamVolume(AudioManager.STREAM_MUSIC, AudioManager.ADJUST_UNMUTE, 0);
         this.muteButton.setText(R.string.english_sound_on);
     }
 
@@ -237,5 +238,6 @@ public final class EnglishBarnaMalaDetailsActivity extends AppCompatActivity {
         if (this.mediaPlayer != null) {
             this.mediaPlayer.release();
         }
+        unmute();
     }
 }

@@ -1,5 +1,6 @@
 package in.co.talvorix.english.englishzone;
 
+import android.media.AudioManager;
 import android.media.MediaPlayer;
 import android.os.Bundle;
 
@@ -101,17 +102,17 @@ public final class EnglishRhymeDetailsActivity extends AppCompatActivity {
         this.soundButton.setOnClickListener(new RhymeDetailsClickListener(this, 4));
     }
 
+    /**
+     * Sound off mutes the music stream through the audio manager, as the numbers screen does, so
+     * it holds for every clip until sound on, or until this screen is left.
+     */
     public final void mute() {
-        if (this.mediaPlayer != null) {
-            this.mediaPlayer.setVolume(0.0f, 0.0f);
-        }
+        getSystemService(AudioManager.class).adjustStreamVolume(AudioManager.STREAM_MUSIC, AudioManager.ADJUST_MUTE, 0);
         this.soundButton.setText(R.string.english_sound_off);
     }
 
     public final void unmute() {
-        if (this.mediaPlayer != null) {
-            this.mediaPlayer.setVolume(1.0f, 1.0f);
-        }
+        getSystemService(AudioManager.class).adjustStreamVolume(AudioManager.STREAM_MUSIC, AudioManager.ADJUST_UNMUTE, 0);
         this.soundButton.setText(R.string.english_sound_on);
     }
 
@@ -121,5 +122,6 @@ public final class EnglishRhymeDetailsActivity extends AppCompatActivity {
         if (this.mediaPlayer != null) {
             this.mediaPlayer.release();
         }
+        unmute();
     }
 }

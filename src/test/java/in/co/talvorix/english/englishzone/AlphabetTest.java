@@ -31,6 +31,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowCanvas;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -87,13 +88,12 @@ public class AlphabetTest {
         return open(new Intent().putExtra("INDEX", String.valueOf(letter)).putExtra("TYPE", "ENGLISHBARNA"));
     }
 
-    private static float volume(EnglishBarnaMalaDetailsActivity pager) {
-        return shadowOf(pager.mediaPlayer).getLeftVolume();
-    }
-
     @Test
     public void theLetterPagerPlaysMovesReplaysMutesAndGoesHome() {
-        EnglishBarnaMalaDetailsActivity pager = openAt(1);
+        ActivityController<EnglishBarnaMalaDetailsActivity> controller = Robolectric.buildActivity(
+                EnglishBarnaMalaDetailsActivity.class, new Intent().putExtra("INDEX", "1")).setup();
+        EnglishBarnaMalaDetailsActivity pager = controller.get();
+        shadowOf(Looper.getMainLooper()).idle();
         assertPlaying(pager, 1);
         pager.findViewById(R.id.letter_next).performClick();
         assertPlaying(pager, 2);
@@ -106,18 +106,24 @@ public class AlphabetTest {
 
         pager.findViewById(R.id.letter_mute).performClick();
         assertFalse(pager.autoPlay);
-        assertEquals(0f, volume(pager), 0f);
+        assertTrue(TestHost.musicMuted());
         assertEquals("Sound off", ((TextView) pager.findViewById(R.id.letter_mute)).getText().toString());
         pager.findViewById(R.id.letter_next).performClick();
         assertPlaying(pager, 2);
-        assertEquals(0f, volume(pager), 0f);
+        assertTrue(TestHost.musicMuted());
+        pager.findViewById(R.id.letter_replay).performClick();
+        assertPlaying(pager, 2);
+        assertTrue(TestHost.musicMuted());
         pager.findViewById(R.id.letter_mute).performClick();
         assertTrue(pager.autoPlay);
-        assertEquals(1f, volume(pager), 0f);
+        assertFalse(TestHost.musicMuted());
 
+        pager.findViewById(R.id.letter_mute).performClick();
         pager.findViewById(R.id.letter_home).performClick();
         Intent home = shadowOf(pager).getNextStartedActivity();
         assertEquals(EnglishBarnamalaActivity.class.getName(), home.getComponent().getClassName());
+        controller.destroy();
+        assertFalse(TestHost.musicMuted());
     }
 
     private static void touch(EnglishBarnaMalaDetailsActivity pager, int action, float x, float y) {

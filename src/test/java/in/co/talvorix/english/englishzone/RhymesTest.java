@@ -84,10 +84,6 @@ public class RhymesTest {
         assertTrue(pager.mediaPlayer.isPlaying());
     }
 
-    private static float volume(EnglishRhymeDetailsActivity pager) {
-        return shadowOf(pager.mediaPlayer).getLeftVolume();
-    }
-
     @Test
     public void theRhymePagerPlaysMovesReplaysMutesAndGoesBack() {
         EnglishRhymeDetailsActivity pager = openPager("4");
@@ -103,17 +99,17 @@ public class RhymesTest {
 
         pager.findViewById(R.id.rhyme_sound).performClick();
         assertFalse(pager.autoPlay);
-        assertEquals(0f, volume(pager), 0f);
+        assertTrue(TestHost.musicMuted());
         assertEquals("Sound off", ((TextView) pager.findViewById(R.id.rhyme_sound)).getText().toString());
         pager.findViewById(R.id.rhyme_next).performClick();
         assertPlaying(pager, 5, R.raw.rhyme_6);
-        assertEquals(0f, volume(pager), 0f);
+        assertTrue(TestHost.musicMuted());
         pager.findViewById(R.id.rhyme_sound).performClick();
         assertTrue(pager.autoPlay);
-        assertEquals(1f, volume(pager), 0f);
+        assertFalse(TestHost.musicMuted());
         pager.findViewById(R.id.rhyme_prev).performClick();
         assertPlaying(pager, 4, R.raw.rhyme_5);
-        assertEquals(1f, volume(pager), 0f);
+        assertFalse(TestHost.musicMuted());
 
         pager.findViewById(R.id.rhyme_list).performClick();
         Intent back = shadowOf(pager).getNextStartedActivity();

@@ -148,11 +148,15 @@ public class NumbersTest {
         assertEquals(View.GONE, activity.findViewById(R.id.number_sound_panel).getVisibility());
         assertEquals("3", slate(activity).getDrawnTextEvent(0).text);
         int lines = slate(activity).getLinePaintHistoryCount();
-        touch(activity, MotionEvent.ACTION_DOWN, 100, 200);
-        touch(activity, MotionEvent.ACTION_MOVE, 120, 230);
-        touch(activity, MotionEvent.ACTION_UP, 140, 260);
+        // a stroke lands under the finger: touches at slate points (100, 200) to (140, 260)
+        int[] at = new int[2];
+        activity.drawingView.getLocationInWindow(at);
+        touch(activity, MotionEvent.ACTION_DOWN, at[0] + 100, at[1] + 200);
+        touch(activity, MotionEvent.ACTION_MOVE, at[0] + 120, at[1] + 230);
+        touch(activity, MotionEvent.ACTION_UP, at[0] + 140, at[1] + 260);
         assertEquals(lines + 2, slate(activity).getLinePaintHistoryCount());
         assertEquals(140f, slate(activity).getDrawnLine(lines + 1).stopX, 0f);
+        assertEquals(260f, slate(activity).getDrawnLine(lines + 1).stopY, 0f);
         activity.findViewById(R.id.listen_button).performClick();
         assertEquals(View.VISIBLE, activity.pager.getVisibility());
         assertEquals(View.VISIBLE, activity.findViewById(R.id.number_sound_panel).getVisibility());
