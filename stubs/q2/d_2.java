@@ -1,7 +1,9 @@
-// Stand-in for Play services' TaskUtil: w completes a task from a Status, with the result or an ApiException.
+// Stand-in for Play services' TaskUtil: w completes a task from a Status, with the result or an ApiException
+// (a ResolvableApiException when the Status carries a resolution).
 package q2;
 
 import com.google.android.gms.common.api.ApiException;
+import com.google.android.gms.common.api.ResolvableApiException;
 import com.google.android.gms.common.api.Status;
 
 public final class d_2 {
@@ -9,7 +11,7 @@ public final class d_2 {
         if (status.isSuccess()) {
             source.setResult(result);
         } else {
-            source.setException(new ApiException(status));
+            source.setException(status.hasResolution() ? new ResolvableApiException(status) : new ApiException(status));
         }
     }
 }

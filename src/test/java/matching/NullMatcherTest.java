@@ -11,7 +11,6 @@ public class NullMatcherTest {
         assertSame(NullMatcher.INSTANCE, NullMatcher.PROVIDER.getMatcher(0));
         assertSame(NullMatcher.INSTANCE, new NullMatcherProvider().getMatcher(4));
         assertFalse(NullMatcher.INSTANCE.matches("image", null));
-        assertFalse(NullMatcher.INSTANCE.matches(null, new t1.a_2() {
-        }));
+        assertFalse(NullMatcher.INSTANCE.transition("image", null));
     }
 }

@@ -4,7 +4,10 @@ import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertThrows;
+
+import com.bumptech.glide.request.RequestOptions;
 
 import java.nio.charset.StandardCharsets;
 import java.security.MessageDigest;
@@ -14,7 +17,7 @@ import org.junit.Test;
 public class SignatureKeysTest {
     private static byte[] digest(a1.e_2 key) throws Exception {
         MessageDigest md = MessageDigest.getInstance("SHA-256");
-        key.a(md);
+        key.updateDiskCacheKey(md);
         return md.digest();
     }
 
@@ -46,6 +49,12 @@ public class SignatureKeysTest {
         assertEquals(key.hashCode(), same.hashCode());
         assertNotEquals(key, new KeyWithInt(5, new ObjectKey("v7")));
         assertNotEquals(key, new KeyWithInt(0x01020304, new ObjectKey("v8")));
+    }
+
+    @Test
+    public void glideTakesAKeyAsARequestSignature() {
+        KeyWithInt key = new KeyWithInt(7, new ObjectKey("v7"));
+        assertSame(key, new RequestOptions().signature(key).getSignature());
     }
 
     @Test

@@ -7,6 +7,7 @@ import android.content.SharedPreferences
 import android.util.Log
 import android.view.View
 import android.view.ViewGroup
+import androidx.recyclerview.widget.ChildDetach
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.gms.common.api.ApiException as ApiError
 import appset.AppSetClient
@@ -29,9 +30,9 @@ import listeners.ChildListener
 import pool.PoolEntry
 import prefs.PrefsManager
 import recycler.BoundsCallback
-import recycler.ChildLayout
-import recycler.ItemLayoutParams
-import tasks.SettableTask
+import androidx.recyclerview.widget.RecyclerView.LayoutManager as ChildLayout
+import androidx.recyclerview.widget.RecyclerView.LayoutParams as ItemLayoutParams
+import com.google.android.gms.tasks.Tasks
 import tasks.TaskContinuation
 import com.google.android.material.snackbar.Snackbar as MessageBar
 import util.Utils
@@ -151,7 +152,7 @@ class ResponseCallback<T> : Callback<T>, InstanceFactory, ChildListener, TaskCon
     override fun recoverFromTaskError(task: Task<*>): Any? {
         val client = target as AppSetClient
         var result: Task<*> = task
-        if (!task.isSuccessful && !(task as SettableTask<*>).canceled) {
+        if (!task.isSuccessful && !task.isCanceled) {
             val e: Exception? = task.exception
             if (e is ApiError) {
                 val errorCode: Int = e.statusCode
@@ -163,16 +164,14 @@ class ResponseCallback<T> : Callback<T>, InstanceFactory, ChildListener, TaskCon
                             "Failed to get app set ID due to an internal error. " +
                                     "Please try again later."
                         )
-                        val failed = SettableTask<Any?>()
-                        failed.setException(internalException)
+                        val failed = Tasks.forException<Any?>(internalException)
                         result = failed
                     } else if (errorCode == 15) {
                         val timeoutException = Exception(
                             "The operation to get app set ID timed out. " +
                                     "Please try again later."
                         )
-                        val failed = SettableTask<Any?>()
-                        failed.setException(timeoutException)
+                        val failed = Tasks.forException<Any?>(timeoutException)
                         // Returns at once, while 43000 sets result and falls through. Both end
                         // with the replacement task.
                         return failed
@@ -189,7 +188,7 @@ class ResponseCallback<T> : Callback<T>, InstanceFactory, ChildListener, TaskCon
         val recyclerView = target as RecyclerView
         val childAt: View? = recyclerView.getChildAt(i)
         if (childAt != null) {
-            recyclerView.onChildDetachedFromWindow(childAt)
+            ChildDetach.dispatchChildDetached(recyclerView, childAt)
             // The animation is cleared before removeViewAt, so the removed view carries none.
             childAt.clearAnimation()
         }

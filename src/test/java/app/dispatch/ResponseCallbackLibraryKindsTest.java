@@ -10,11 +10,18 @@ import com.google.android.gms.common.api.Status;
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.Tasks;
 
+import android.view.View;
+import android.view.View.MeasureSpec;
+import android.view.ViewGroup;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
 import appset.AppSetClient;
 import common.ApiService;
 import async.PendingCallImpl;
 import java.nio.ByteBuffer;
 import java.util.ArrayDeque;
+import java.util.ArrayList;
+import java.util.List;
 import kotlin.Result;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
@@ -23,13 +30,13 @@ import okhttp3.ResponseBody;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import pool.PoolEntry;
 import retrofit2.Call;
 import retrofit2.HttpException;
 import retrofit2.Response;
 import retrofit2.Retrofit;
 import retrofit2.converter.gson.GsonConverterFactory;
-import tasks.SettableTask;
 
 /** The library kinds merged into ResponseCallback: an awaited call, a task recovery, a pool, a constructor. */
 @RunWith(RobolectricTestRunner.class)
@@ -70,8 +77,7 @@ public class ResponseCallbackLibraryKindsTest {
     }
 
     private static Object recover(int statusCode, Task<?> fallback) {
-        SettableTask<Object> failed = new SettableTask<>();
-        failed.setException(new ApiException(new Status(statusCode)));
+        Task<Object> failed = Tasks.forException(new ApiException(new Status(statusCode)));
         return new ResponseCallback<>(new AppSetClient(() -> fallback), 0).recoverFromTaskError(failed);
     }
 
@@ -82,6 +88,56 @@ public class ResponseCallbackLibraryKindsTest {
         assertTrue(((Task<?>) recover(43000, fallback)).getException().getMessage().contains("internal error"));
         assertTrue(((Task<?>) recover(15, fallback)).getException().getMessage().contains("timed out"));
         assertEquals(7, ((ApiException) ((Task<?>) recover(7, fallback)).getException()).getStatusCode());
+    }
+
+    /** A real RecyclerView with a real LinearLayoutManager, laid out at 300 wide with 16 padding each side. */
+    private static RecyclerView laidOutList(List<RecyclerView.ViewHolder> detached) {
+        RecyclerView list = new RecyclerView(RuntimeEnvironment.getApplication());
+        list.setPadding(16, 0, 16, 0);
+        list.setLayoutManager(new LinearLayoutManager(list.getContext()));
+        list.setAdapter(new RecyclerView.Adapter<RecyclerView.ViewHolder>() {
+            @Override
+            public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int type) {
+                return new RecyclerView.ViewHolder(new View(parent.getContext())) {};
+            }
+
+            @Override
+            public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {}
+
+            @Override
+            public int getItemCount() {
+                return 3;
+            }
+
+            @Override
+            public void onViewDetachedFromWindow(RecyclerView.ViewHolder holder) {
+                detached.add(holder);
+            }
+        });
+        list.measure(MeasureSpec.makeMeasureSpec(300, MeasureSpec.EXACTLY), MeasureSpec.makeMeasureSpec(400, MeasureSpec.EXACTLY));
+        list.layout(0, 0, 300, 400);
+        return list;
+    }
+
+    @Test
+    public void removingAChildTellsTheAdapter() {
+        List<RecyclerView.ViewHolder> detached = new ArrayList<>();
+        RecyclerView list = laidOutList(detached);
+        View first = list.getChildAt(0);
+        new ResponseCallback<>(list, 0).removeChildAt(0);
+        assertSame(first, detached.get(0).itemView);
+        assertNull(first.getParent());
+    }
+
+    @Test
+    public void realLinearLayoutManagerGivesTheBounds() {
+        RecyclerView list = laidOutList(new ArrayList<>());
+        ResponseCallback<Object> bounds = new ResponseCallback<>(list.getLayoutManager(), 0);
+        View first = bounds.getChildAt(0);
+        assertSame(list.getChildAt(0), first);
+        assertEquals(284, bounds.getSpaceRemaining());
+        assertEquals(16, bounds.getViewStart(first));
+        assertEquals(284, bounds.getViewEnd(first));
     }
 
     @Test
