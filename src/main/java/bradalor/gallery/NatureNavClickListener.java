@@ -26,8 +26,8 @@ public final class NatureNavClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         // The viewer activity is the context that starts the new screen.
         Context context = this.activity;
-        // Kind 0 and every other kind open the same screen and differ only in the intent flags
-        // added.
+        // Kind 0 and every other kind open the same screen in a new task that replaces the old
+        // one, so no earlier screen stays under it.
         switch (this.kind) {
             case 0:
                 int defaultIndex = ImageViewActivity.DEFAULT_INDEX;
@@ -40,7 +40,7 @@ public final class NatureNavClickListener implements View.OnClickListener {
                 int defaultIndex2 = ImageViewActivity.DEFAULT_INDEX;
                 e_2.f(context, "this$0");
                 Intent intent2 = new Intent(context, NatureSectionActivity.class);
-                intent2.addFlags(32768);
+                intent2.addFlags(268468224);
                 context.startActivity(intent2);
                 return;
         }

@@ -79,6 +79,9 @@ public final class EnglishSectionActivity extends AppCompatActivity implements V
             // Stamped before the id is checked, so even a tap that matches no button restarts the
             // 1000 ms window.
             this.lastClickTime = SystemClock.elapsedRealtime();
+            if (this.mediaPlayer != null) {
+                this.mediaPlayer.release();
+            }
             if (view != null) {
                 viewId = view.getId();
             }
@@ -89,8 +92,8 @@ public final class EnglishSectionActivity extends AppCompatActivity implements V
                 Dialog dialog = this.loadingDialog;
                 Intrinsics.checkNotNull(dialog);
                 dialog.show();
-                // Each accepted tap overwrites the field. Only the player held at the end is
-                // released in onDestroy.
+                // Each accepted tap releases the player before it and overwrites the field. The
+                // player held at the end is released in onDestroy.
                 this.mediaPlayer = MediaPlayer.create((Context)this, 2131755012);
                 mediaPlayer = this.mediaPlayer;
                 if (mediaPlayer != null) {

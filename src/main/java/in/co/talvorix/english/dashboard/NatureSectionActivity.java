@@ -32,6 +32,8 @@ public final class NatureSectionActivity extends AppCompatActivity
 
     public LoadingDialog loadingDialog;
     public MediaPlayer currentPlayer;
+    // elapsedRealtime of the last accepted click: a click within 1000 ms of it is dropped.
+    public long lastClickTime;
     /**
      * onCreate: called the first time activity is loaded
      */
@@ -107,17 +109,21 @@ public final class NatureSectionActivity extends AppCompatActivity
      */
     @Override public void onClick(View view)
     {
-        // Clicks are dropped while elapsedRealtime, the milliseconds since boot, is still under
-        // 1000.
-        if (SystemClock.elapsedRealtime() < 1000) {
+        if (SystemClock.elapsedRealtime() - lastClickTime < 1000) {
             return;
+        }
+        lastClickTime = SystemClock.elapsedRealtime();
+        // The player of the previous click is done with: it is stopped and freed.
+        if (currentPlayer != null) {
+            currentPlayer.release();
         }
         // A null view gives a null id, which matches no branch and reaches the final return.
         Integer clickedId = (view != null) ? (view.getId()) : null;
 
         // Every branch follows the same order: show the dialog, create and start the clip, then
         // attach the listener. If create returns null, the method returns with the dialog still
-        // showing and no listener attached. Only the latest player is held in currentPlayer.
+        // showing and no listener attached. Only the latest player is held in currentPlayer, and
+        // onDestroy releases it.
         if (clickedId != null && clickedId == R.id.flowerButton) {
             loadingDialog.show();
 
@@ -356,5 +362,13 @@ public final class NatureSectionActivity extends AppCompatActivity
             return;
         }
 
+    }
+
+    @Override
+    public final void onDestroy() {
+        super.onDestroy();
+        if (currentPlayer != null) {
+            currentPlayer.release();
+        }
     }
 }

@@ -18,8 +18,8 @@ import listeners.RhymeCompletionListener;
 public final class EnglishRhymesActivity extends AppCompatActivity implements View.OnClickListener {
     public static final int START_INDEX = 0;
     /**
-     * Holds only the player from the latest tap. Each tap replaces the field, and onDestroy
-     * releases whatever it holds at that point.
+     * Holds only the player from the latest tap. Each tap releases and replaces the field, and
+     * onDestroy releases whatever it holds at that point.
      */
     public MediaPlayer mediaPlayer;
 
@@ -91,6 +91,10 @@ public final class EnglishRhymesActivity extends AppCompatActivity implements Vi
             return;
         }
         this.lastClickTime = SystemClock.elapsedRealtime();
+        // The rhyme of the previous tap stops here, so its completion opens no screen.
+        if (this.mediaPlayer != null) {
+            this.mediaPlayer.release();
+        }
         // The intent is built before the id is known and is handed to RhymeCompletionListener
         // unchanged. onClick never adds extras to it, so anything that tells rhymes apart must
         // come from the listener's third argument.

@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.media.MediaPlayer;
 
 import in.co.talvorix.english.R;
 import in.co.talvorix.english.TestHost;
@@ -25,6 +26,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.util.DataSource;
 
 @RunWith(RobolectricTestRunner.class)
@@ -66,12 +69,26 @@ public class NatureSectionActivityTest {
                     shadowOf(menu.currentPlayer).getDataSource());
             assertNull(shadowOf(menu).getNextStartedActivity());
 
-            shadowOf(getMainLooper()).idleFor(Duration.ofMillis(200)); // the clip ends
+            shadowOf(getMainLooper()).idleFor(Duration.ofSeconds(1)); // the clip ends
             Intent next = shadowOf(menu).getNextStartedActivity();
             assertEquals(((Class<?>) button[2]).getName(), next.getComponent().getClassName());
             assertEquals(button[3], next.getStringExtra("IMAGES"));
             assertFalse(menu.loadingDialog.isShowing());
         }
+    }
+
+    @Test
+    public void aLaterTapOrLeavingReleasesThePlayerBefore() {
+        ActivityController<NatureSectionActivity> controller = Robolectric.buildActivity(NatureSectionActivity.class).setup();
+        shadowOf(getMainLooper()).idleFor(Duration.ofSeconds(1));
+        controller.get().findViewById(R.id.flowerButton).performClick();
+        MediaPlayer first = controller.get().currentPlayer;
+        shadowOf(getMainLooper()).idleFor(Duration.ofSeconds(1));
+        controller.get().findViewById(R.id.fruitsButton).performClick();
+        assertEquals(ShadowMediaPlayer.State.END, shadowOf(first).getState());
+        MediaPlayer second = controller.get().currentPlayer;
+        controller.destroy();
+        assertEquals(ShadowMediaPlayer.State.END, shadowOf(second).getState());
     }
 
     @Test

@@ -59,16 +59,22 @@ public class RhymesTest {
     }
 
     @Test
-    public void aSecondTapWithinTwoSecondsIsDropped() {
+    public void aSecondTapWithinTwoSecondsIsDroppedALaterOneStopsTheFirstRhyme() {
+        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(5000, 0));
         EnglishRhymesActivity list = Robolectric.buildActivity(EnglishRhymesActivity.class).setup().get();
         idle(2000);
         list.findViewById(R.id.rhyme_button_1).performClick();
+        MediaPlayer first = list.mediaPlayer;
         idle(1000);
         list.findViewById(R.id.rhyme_button_2).performClick();
         assertEquals(R.raw.rhyme_1, shadowOf(list.mediaPlayer).getSourceResId());
         idle(1000);
         list.findViewById(R.id.rhyme_button_2).performClick();
         assertEquals(R.raw.rhyme_2, shadowOf(list.mediaPlayer).getSourceResId());
+        assertEquals(ShadowMediaPlayer.State.END, shadowOf(first).getState());
+        idle(6000);
+        assertEquals("1", shadowOf(list).getNextStartedActivity().getStringExtra("INDEX"));
+        assertNull(shadowOf(list).getNextStartedActivity());
     }
 
     private static EnglishRhymeDetailsActivity openPager(String index) {
