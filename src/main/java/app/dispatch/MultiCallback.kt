@@ -136,7 +136,7 @@ class ResponseCallback<T> : Callback<T>, InstanceFactory, ChildListener, TaskCon
     }
 
     override fun getChildCount(): Int {
-        return (target as ChildLayout).getPaddingLeft()
+        return (target as ChildLayout).childCount
     }
 
     override fun getViewEnd(view: View): Int {
@@ -259,10 +259,10 @@ class ResponseCallback<T> : Callback<T>, InstanceFactory, ChildListener, TaskCon
                 if (status_code == null || status_code != 200) {
                     if (status_code == null || status_code != 201) {
                         if (status_code == null || status_code != 365) {
-                            // A null body gives a null status and lands in this branch, so it
-                            // needs a non-null body for the message.
+                            // A null body (an HTTP error status) gives a null status and lands
+                            // in this branch; it shows the try-again message.
                             val view = activity.findViewById<View>(2131296861)
-                            MessageBar.make(view, serverResponse!!.message, -1).show()
+                            MessageBar.make(view, serverResponse?.message ?: "Something went wrong. Try again.", -1).show()
                         } else {
                             val applicationContext: Context = activity.applicationContext
                             // Built from the application context, so the shared PrefsManager does
@@ -315,11 +315,11 @@ class ResponseCallback<T> : Callback<T>, InstanceFactory, ChildListener, TaskCon
                 activity.loadingDialog!!.dismiss()
             }
             6 -> {
-                val serverResponse2: ServerResponse = (response.body() as ServerResponse?)!!
-                val status_code2: Int = serverResponse2.status_code
+                val serverResponse2: ServerResponse? = response.body() as ServerResponse?
+                val status_code2: Int? = serverResponse2?.status_code
                 val activity2 = target as RegisterActivity
                 if (status_code2 == 201) {
-                    val message = serverResponse2.message
+                    val message = serverResponse2!!.message
                     val status2 = RegisterActivity.DEFAULT_STATE
                     val i = Intent(activity2, LoginActivity::class.java)
                     // On 201 the server message is passed to login as the "STUDENT" extra.
@@ -330,7 +330,7 @@ class ResponseCallback<T> : Callback<T>, InstanceFactory, ChildListener, TaskCon
                 } else {
                     MessageBar.make(
                         activity2.findViewById<View>(2131297063),
-                        serverResponse2.message, -1
+                        serverResponse2?.message ?: "Something went wrong. Try again.", -1
                     ).show()
                 }
                 activity2.loadingDialog!!.dismiss()
@@ -392,8 +392,8 @@ class ResponseCallback<T> : Callback<T>, InstanceFactory, ChildListener, TaskCon
                     }
                 } else {
                     val view = activity3.findViewById<View>(2131297049)
-                    // A failed call still needs a ServerResponse body for its message.
-                    MessageBar.make(view, (body!! as ServerResponse).message, 0).show()
+                    // A failed call has no parsed body, so it shows the general message.
+                    MessageBar.make(view, (body as ServerResponse?)?.message ?: "Something went wrong.", 0).show()
                 }
                 activity3.loadingDialog!!.dismiss()
             }

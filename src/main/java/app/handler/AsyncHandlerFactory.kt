@@ -9,12 +9,10 @@ import java.lang.reflect.InvocationTargetException
 
 object AsyncHandlerFactory {
 
-    init {
-        // Wraps an async main-looper handler; any failure yields null instead of throwing.
-        val priorityHigh: HandlerWrapper? = runCatching {
-            HandlerWrapper(createAsyncHandler(Looper.getMainLooper()))
-        }.getOrNull()
-    }
+    // Wraps an async main-looper handler; any failure yields null instead of throwing.
+    val priorityHigh: HandlerWrapper? = runCatching {
+        HandlerWrapper(createAsyncHandler(Looper.getMainLooper()))
+    }.getOrNull()
 
     @Volatile
     private var choreographer: Choreographer? = null

@@ -135,6 +135,7 @@ public class ResponseCallbackLibraryKindsTest {
         ResponseCallback<Object> bounds = new ResponseCallback<>(list.getLayoutManager(), 0);
         View first = bounds.getChildAt(0);
         assertSame(list.getChildAt(0), first);
+        assertEquals(3, bounds.getChildCount());
         assertEquals(284, bounds.getSpaceRemaining());
         assertEquals(16, bounds.getViewStart(first));
         assertEquals(284, bounds.getViewEnd(first));

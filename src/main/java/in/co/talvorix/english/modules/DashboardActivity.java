@@ -46,6 +46,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 import java.util.concurrent.Executors;
+import java.util.concurrent.ScheduledExecutorService;
 import java.util.concurrent.TimeUnit;
 
 /**
@@ -61,7 +62,7 @@ public final class DashboardActivity extends AppCompatActivity implements View.O
      * Only a back press while this is true exits. This class only ever sets it to true, so
      * clearing it is left to the task scheduled in onBackPressed.
      */
-    public boolean backPressedOnce = false;
+    public volatile boolean backPressedOnce = false;
 
     /**
      * Holds the clip of the last section tapped. Each section tap overwrites it, and onDestroy
@@ -150,8 +151,10 @@ public final class DashboardActivity extends AppCompatActivity implements View.O
         this.backPressedOnce = true;
         Toast.makeText(this, "Please BACK again to exit", Toast.LENGTH_SHORT).show();
         // A new single-thread scheduler runs BackPressResetTask once, 2 seconds later, off the
-        // main thread.
-        Executors.newSingleThreadScheduledExecutor().schedule(new BackPressResetTask(this, 15), 2, TimeUnit.SECONDS);
+        // main thread; shut down at once, its thread ends after that task.
+        ScheduledExecutorService resetScheduler = Executors.newSingleThreadScheduledExecutor();
+        resetScheduler.schedule(new BackPressResetTask(this, 15), 2, TimeUnit.SECONDS);
+        resetScheduler.shutdown();
     }
 
     @Override

@@ -8,6 +8,10 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 
+import app.dispatch.ResponseCallback;
+
+import com.bumptech.glide.e_2;
+
 import in.co.talvorix.english.R;
 import in.co.talvorix.english.TestHost;
 
@@ -16,6 +20,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+
+import okhttp3.ResponseBody;
+import retrofit2.Response;
 
 import prefs.PrefsManager;
 
@@ -82,6 +89,16 @@ public class LoginActivityTest {
         } finally {
             TestHost.backend();
         }
+    }
+
+    @Test
+    public void anHttpErrorWithNoBodySaysTryAgain() {
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        new ResponseCallback<ServerResponse>(login, 5).onResponse(e_2.s().b().login("kid", "x", "english-app"),
+                Response.error(500, ResponseBody.create(null, "")));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("Something went wrong. Try again.", Accounts.snackbar(login));
+        assertNull(Accounts.next(login));
     }
 
     @Test

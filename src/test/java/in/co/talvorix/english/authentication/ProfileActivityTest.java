@@ -7,7 +7,10 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.ActivityManager;
 import android.content.Context;
+import android.os.Looper;
 import android.widget.TextView;
+
+import app.dispatch.ResponseCallback;
 
 import com.bumptech.glide.e_2;
 
@@ -20,6 +23,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+
+import okhttp3.ResponseBody;
+import retrofit2.Response;
 
 import prefs.PrefsManager;
 
@@ -75,5 +81,14 @@ public class ProfileActivityTest {
         assertTrue(shadowOf(manager).isApplicationUserDataCleared());
         assertEquals("the account is gone", 401,
                 e_2.s().b().login(userId, Accounts.PASSWORD, "english-app").execute().body().getStatus_code());
+    }
+
+    @Test
+    public void deleteAnsweredWithAnHttpErrorSaysSomethingWentWrong() throws Exception {
+        ProfileActivity profile = open();
+        new ResponseCallback<ServerResponse>(profile, 9).onResponse(e_2.s().b().deleteAccount("Bearer t", "english-app"),
+                Response.error(500, ResponseBody.create(null, "")));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("Something went wrong.", Accounts.snackbar(profile));
     }
 }

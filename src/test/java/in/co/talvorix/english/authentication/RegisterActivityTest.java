@@ -8,6 +8,10 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.os.Looper;
 
+import app.dispatch.ResponseCallback;
+
+import com.bumptech.glide.e_2;
+
 import in.co.talvorix.english.R;
 import in.co.talvorix.english.TestHost;
 
@@ -16,6 +20,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+
+import okhttp3.ResponseBody;
+import retrofit2.Response;
 
 import prefs.PrefsManager;
 
@@ -80,6 +87,16 @@ public class RegisterActivityTest {
         submit(register);
 
         assertEquals("User id " + userId + " is already taken", Accounts.snackbar(register));
+        assertNull(shadowOf(register).getNextStartedActivity());
+    }
+
+    @Test
+    public void anHttpErrorWithNoBodySaysTryAgain() {
+        RegisterActivity register = fill("kid", "secret1", "secret1", 0);
+        new ResponseCallback<ServerResponse>(register, 6).onResponse(e_2.s().b().register("kid", "kid@mail.test",
+                "secret1", "LKG", "english-app"), Response.error(500, ResponseBody.create(null, "")));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("Something went wrong. Try again.", Accounts.snackbar(register));
         assertNull(shadowOf(register).getNextStartedActivity());
     }
 
