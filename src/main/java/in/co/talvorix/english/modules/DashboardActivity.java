@@ -65,10 +65,13 @@ public final class DashboardActivity extends AppCompatActivity implements View.O
     public volatile boolean backPressedOnce = false;
 
     /**
-     * Holds the clip of the last section tapped. Each section tap overwrites it, and onDestroy
-     * releases whatever it holds then.
+     * Holds the clip of the last section tapped. Each section tap releases and overwrites it, and
+     * onDestroy releases whatever it holds then.
      */
     public MediaPlayer mediaPlayer;
+
+    // elapsedRealtime of the last accepted tap.
+    public long lastClickTime;
 
     /**
      * onClick asserts this is non-null, so it must be created in onCreate before any section can
@@ -160,9 +163,13 @@ public final class DashboardActivity extends AppCompatActivity implements View.O
     @Override
     public void onClick(View view) {
         Integer num;
-        // elapsedRealtime counts milliseconds since boot, so taps are ignored only during the
-        // first 1000 ms after boot. After that this check always passes.
-        if (SystemClock.elapsedRealtime() >= 1000) {
+        // A tap within 1000 ms of the last accepted one is ignored; an accepted tap frees the
+        // clip of the one before.
+        if (SystemClock.elapsedRealtime() - this.lastClickTime >= 1000) {
+            this.lastClickTime = SystemClock.elapsedRealtime();
+            if (this.mediaPlayer != null) {
+                this.mediaPlayer.release();
+            }
             if (view != null) {
                 num = Integer.valueOf(view.getId());
             } else {

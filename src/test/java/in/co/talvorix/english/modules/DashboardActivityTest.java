@@ -67,7 +67,7 @@ public class DashboardActivityTest {
             assertClip(activity.mediaPlayer, zones[i][1]);
             assertTrue(activity.dialog.isShowing());
             assertEquals(null, shadowOf(activity).getNextStartedActivity());
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
             Intent started = shadowOf(activity).getNextStartedActivity();
             assertEquals(screens[i].getName(), started.getComponent().getClassName());
             assertFalse(activity.dialog.isShowing());
