@@ -26,6 +26,9 @@ public final class KnowNamtaDetailsClickListener implements View.OnClickListener
         switch (this.action) {
             case 0: {
                 // Play the first audio clip of the table
+                if (activity.mediaPlayer != null) {
+                    activity.mediaPlayer.release();
+                }
                 MediaPlayer player = MediaPlayer.create(activity, activity.audioIds[0].intValue());
                 // The field is set even when create returns null, so it may hold null afterwards.
                 activity.mediaPlayer = player;

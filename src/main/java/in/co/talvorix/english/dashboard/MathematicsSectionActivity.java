@@ -29,6 +29,8 @@ public final class MathematicsSectionActivity extends AppCompatActivity
 
     public LoadingDialog loadingDialog;
     public MediaPlayer currentPlayer;
+    /** elapsedRealtime of the last accepted tap; starts at 0. */
+    public long lastClickTime;
 
     /**
      * onCreate: called the first time activity is loaded
@@ -84,11 +86,11 @@ public final class MathematicsSectionActivity extends AppCompatActivity
      */
     @Override public void onClick(View view)
     {
-        // Clicks are dropped while elapsedRealtime, the milliseconds since boot, is still under
-        // 1000.
-        if (SystemClock.elapsedRealtime() < 1000) {
+        // A click less than 1000 ms after the last accepted one is dropped.
+        if (SystemClock.elapsedRealtime() - lastClickTime < 1000) {
             return;
         }
+        lastClickTime = SystemClock.elapsedRealtime();
         // A null view gives a null id, which matches no branch and reaches the final return.
         Integer clickedId = (view != null) ? (view.getId()) : null;
 

@@ -137,8 +137,8 @@ public final class FindActivity extends AppCompatActivity implements View.OnClic
         // shuffling.
         int imageInQuestion = items.get(choices.get(4)).getImage();
         if (ImageViewToCheck == imageInQuestion) {
-            // choices is rebuilt only by setupRound, so until the next round starts, each tap on
-            // the matching image adds one more to score.
+            // score moves past slot 4 here, and onClick ignores taps until setupRound starts the
+            // next round, so one round adds one to score.
             score++;
 
             // The previous player is released before it is replaced, so earlier sounds do not keep
@@ -160,6 +160,8 @@ public final class FindActivity extends AppCompatActivity implements View.OnClic
                 // answer plays its sound and leaves the round unchanged, so the player can tap
                 // again.
                 mediaPlayer.setOnCompletionListener(new CompletionListener(this, 1));
+            } else {
+                setupRound();
             }
         } else {
             // Same release-then-create step as the correct branch.
@@ -681,10 +683,14 @@ public final class FindActivity extends AppCompatActivity implements View.OnClic
 
     /**
      * Maps each option view to its slot in choices, in the same order setupRound used to set the
-     * images. Taps on any other view are ignored.
+     * images. Taps on any other view are ignored, and so are taps after a right answer until the
+     * next round is shown, or after the last one.
      */
     @Override
     public void onClick(View v) {
+        if (score >= items.size() || choices.get(4) != score) {
+            return;
+        }
         int id = v.getId();
 
         switch (id) {

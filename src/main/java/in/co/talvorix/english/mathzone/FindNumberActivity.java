@@ -46,6 +46,9 @@ public final class FindNumberActivity extends AppCompatActivity implements View.
      */
     public int currentIndex = 0;
 
+    /** Index of the pair on screen. It trails currentIndex while the "correct" sound plays. */
+    public int shownIndex = 0;
+
     /** Read by ActivityConstantReader once the ads SDK has started. */
     public static final int initialIndex = 0;
 
@@ -165,6 +168,7 @@ public final class FindNumberActivity extends AppCompatActivity implements View.
      */
     public final void showCurrentQuestion() {
         if (currentIndex < questions.size()) {
+            shownIndex = currentIndex;
             leftChoice.setImageResource(questions.get(currentIndex).image1);
             rightChoice.setImageResource(questions.get(currentIndex).image2);
         }
@@ -178,8 +182,8 @@ public final class FindNumberActivity extends AppCompatActivity implements View.
 
     @Override
     public void onClick(View view) {
-        // all questions answered; ignore taps until the next screen opens
-        if (currentIndex >= questions.size()) return;
+        // all questions answered, or the next pair not yet shown; ignore taps until it is
+        if (currentIndex >= questions.size() || shownIndex != currentIndex) return;
         int value = 0;
         switch (view.getId()) {
             case R.id.leftChoice: value = questions.get(currentIndex).option1; break;
@@ -199,7 +203,7 @@ public final class FindNumberActivity extends AppCompatActivity implements View.
         if (value == questions.get(currentIndex).answer)
         {
             // Advanced right away, before the sound plays. Because of this, the guard in onClick
-            // already rejects taps after the last answer while the sound is still playing.
+            // rejects taps while the sound is still playing, up to the next pair or the exit.
             currentIndex++;
 
             // Only one player is kept. The previous one is released before a new one is created,
@@ -208,14 +212,15 @@ public final class FindNumberActivity extends AppCompatActivity implements View.
             if (player != null) player.release();
             player = MediaPlayer.create(this, R.raw.correct);
             if (player != null) player.start();
-            // The next pair, or the exit, appears only from this completion callback and not
-            // directly after the tap.
+            // The next pair, or the exit, appears from this completion callback, or directly
+            // after the tap when no sound could be made.
             if (player != null) player.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
                 @Override
                 public void onCompletion(MediaPlayer mp) {
                     showCurrentQuestion();
                 }
             });
+            else showCurrentQuestion();
         }
         else
         {
@@ -223,5 +228,11 @@ public final class FindNumberActivity extends AppCompatActivity implements View.
             player = MediaPlayer.create(this, R.raw.wrong);
             if (player != null) player.start();
         }
+    }
+
+    @Override
+    public final void onDestroy() {
+        super.onDestroy();
+        if (player != null) player.release();
     }
 }

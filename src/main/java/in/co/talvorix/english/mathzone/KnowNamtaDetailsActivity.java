@@ -48,8 +48,8 @@ public final class KnowNamtaDetailsActivity extends AppCompatActivity {
      */
     public final Integer[] tableSoundIds = {Integer.valueOf(R.raw.multi_table_1), Integer.valueOf(R.raw.multi_table_2), Integer.valueOf(R.raw.multi_table_3), Integer.valueOf(R.raw.multi_table_4), Integer.valueOf(R.raw.multi_table_5), Integer.valueOf(R.raw.multi_table_6), Integer.valueOf(R.raw.multi_table_7), Integer.valueOf(R.raw.multi_table_8), Integer.valueOf(R.raw.multi_table_9), Integer.valueOf(R.raw.multi_table_10)};
     /**
-     * Set only when a sound is started in onCreate. Otherwise it stays null and onDestroy has
-     * nothing to release.
+     * Set when a sound is started in onCreate or by the sound button, which first releases the
+     * one before. Otherwise it stays null and onDestroy has nothing to release.
      */
     public MediaPlayer mediaPlayer;
     /**

@@ -371,14 +371,14 @@ class KnowNumberDetailsActivity : AppCompatActivity() {
     }
 
     /**
-     * API 23+ mutes through adjustVolume. Older versions mute STREAM_SYSTEM. The button icon is
+     * API 23+ mutes through adjustVolume. Older versions mute STREAM_MUSIC. The button icon is
      * updated either way.
      */
     fun mute() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             audioManager.adjustVolume(AudioManager.ADJUST_MUTE, AudioManager.FLAG_PLAY_SOUND);
         } else {
-            audioManager.setStreamMute(AudioManager.STREAM_SYSTEM, true);
+            audioManager.setStreamMute(AudioManager.STREAM_MUSIC, true);
         }
 
         muteButton.setIconResource(R.drawable.ic_mute)
@@ -389,7 +389,7 @@ class KnowNumberDetailsActivity : AppCompatActivity() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             audioManager.adjustVolume(AudioManager.ADJUST_UNMUTE, AudioManager.FLAG_PLAY_SOUND);
         } else {
-            audioManager.setStreamMute(AudioManager.STREAM_SYSTEM, false);
+            audioManager.setStreamMute(AudioManager.STREAM_MUSIC, false);
         }
 
         muteButton.setIconResource(R.drawable.ic_unmute)

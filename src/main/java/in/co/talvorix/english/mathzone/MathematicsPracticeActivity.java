@@ -243,13 +243,13 @@ public final class MathematicsPracticeActivity extends AppCompatActivity impleme
          String path;
          int good;
          TextView option;
-         // answers are compared by reference, as the texts are set from the same strings
+         // answers are compared by their text
          switch (view.getId()) {
             case R.id.tv_option_1:
                option = this.optionOne;
                path = option.getText().toString();
                good = R.raw.right_answer;
-               if (path == ((Question) this.questions.get(this.questionIndex)).text) {
+               if (path.equals(((Question) this.questions.get(this.questionIndex)).text)) {
                   this.mediaPlayer = MediaPlayer.create(this.getApplicationContext(), good);
                   player = this.mediaPlayer;
                   player.start();
@@ -269,7 +269,7 @@ public final class MathematicsPracticeActivity extends AppCompatActivity impleme
                option = this.optionTwo;
                path = option.getText().toString();
                good = R.raw.right_answer;
-               if (path == ((Question) this.questions.get(this.questionIndex)).text) {
+               if (path.equals(((Question) this.questions.get(this.questionIndex)).text)) {
                   this.mediaPlayer = MediaPlayer.create(this.getApplicationContext(), good);
                   player = this.mediaPlayer;
                   player.start();
@@ -286,7 +286,7 @@ public final class MathematicsPracticeActivity extends AppCompatActivity impleme
                option = this.optionThree;
                path = option.getText().toString();
                good = R.raw.right_answer;
-               if (path == ((Question) this.questions.get(this.questionIndex)).text) {
+               if (path.equals(((Question) this.questions.get(this.questionIndex)).text)) {
                   this.mediaPlayer = MediaPlayer.create(this.getApplicationContext(), good);
                   player = this.mediaPlayer;
                   player.start();
@@ -303,7 +303,7 @@ public final class MathematicsPracticeActivity extends AppCompatActivity impleme
                option = this.optionFour;
                path = option.getText().toString();
                good = R.raw.right_answer;
-               if (path == ((Question) this.questions.get(this.questionIndex)).text) {
+               if (path.equals(((Question) this.questions.get(this.questionIndex)).text)) {
                   this.mediaPlayer = MediaPlayer.create(this.getApplicationContext(), good);
                   player = this.mediaPlayer;
                   player.start();
@@ -366,5 +366,13 @@ public final class MathematicsPracticeActivity extends AppCompatActivity impleme
     */
    public final void loadQuestion() {
       showQuestion();
+   }
+
+   @Override
+   public final void onDestroy() {
+      super.onDestroy();
+      if (this.mediaPlayer != null) {
+         this.mediaPlayer.release();
+      }
    }
 }

@@ -94,6 +94,19 @@ public class FindActivityTest {
     }
 
     @Test
+    public void tapsWhileTheRightAnswerSoundsCountOnceAndTheRoundStillMovesOn() {
+        FindActivity quiz = open("ANIMALS");
+        View right = option(quiz, true);
+        View wrong = option(quiz, false);
+        right.performClick();
+        right.performClick();
+        assertEquals(1, quiz.score);
+        wrong.performClick();
+        clipEnds();
+        assertEquals(quiz.items.get(1).getName().toUpperCase(Locale.ROOT), asked(quiz));
+    }
+
+    @Test
     public void nextAsksTheNextItemAndBackLeaves() {
         FindActivity quiz = open("FRUITS");
         quiz.findViewById(R.id.fab_next).performClick();
@@ -109,6 +122,7 @@ public class FindActivityTest {
             option(quiz, true).performClick();
             clipEnds();
         }
+        quiz.findViewById(R.id.image_one).performClick(); // a tap while the end message shows
         assertTrue(findText(quiz.findViewById(R.id.rootView), "No more puzzle !"));
         Intent menu = shadowOf(quiz).getNextStartedActivity();
         assertEquals(IntelSectionActivity.class.getName(), menu.getComponent().getClassName());

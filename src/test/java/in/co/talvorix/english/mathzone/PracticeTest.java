@@ -115,6 +115,18 @@ public class PracticeTest {
     }
 
     @Test
+    public void aTapWhileTheCorrectSoundPlaysWaitsForTheNextPair() {
+        FindNumberActivity quiz = Robolectric.buildActivity(FindNumberActivity.class,
+                new Intent().putExtra("FIND", "LARGE")).setup().get();
+        ImageView left = quiz.findViewById(R.id.leftChoice);
+        left.performClick(); // 5 of (5, 3)
+        left.performClick();
+        clipEnds();
+        assertEquals(1, quiz.currentIndex);
+        assertEquals(quiz.questions.get(1).image1, shadowOf(left.getDrawable()).getCreatedFromResId());
+    }
+
+    @Test
     public void largerAndSmallerRightTapsMoveOnWrongOnesDoNotAndTheEndReturnsToTheMenu() {
         for (String which : new String[]{"LARGE", "SMALL"}) {
             FindNumberActivity quiz = Robolectric.buildActivity(FindNumberActivity.class,

@@ -20,6 +20,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.util.DataSource;
 
 /** The list of tables and the table screen. */
@@ -56,6 +57,7 @@ public class TablesTest {
                 MediaPlayer opening = table.mediaPlayer;
                 sound.performClick();
                 assertNotSame(opening, table.mediaPlayer);
+                assertTrue(opening == null || shadowOf(opening).getState() == ShadowMediaPlayer.State.END);
                 assertEquals(DataSource.toDataSource("android.resource://in.co.talvorix.english/" + CLIPS[n - 1]),
                         shadowOf(table.mediaPlayer).getDataSource());
                 assertTrue(table.mediaPlayer.isPlaying());
