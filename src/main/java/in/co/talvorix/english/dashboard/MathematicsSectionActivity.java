@@ -91,6 +91,10 @@ public final class MathematicsSectionActivity extends AppCompatActivity
             return;
         }
         lastClickTime = SystemClock.elapsedRealtime();
+        // The player of the previous click is done with: it is stopped and freed.
+        if (currentPlayer != null) {
+            currentPlayer.release();
+        }
         // A null view gives a null id, which matches no branch and reaches the final return.
         Integer clickedId = (view != null) ? (view.getId()) : null;
 
@@ -245,8 +249,8 @@ public final class MathematicsSectionActivity extends AppCompatActivity
     @Override
     public final void onDestroy()
     {
-        // Only the player from the latest click is released here, since each click overwrites
-        // currentPlayer.
+        // Only the player from the latest click is released here; each click releases the one
+        // before it.
         super.onDestroy();
         loadingDialog.dismiss();
 
