@@ -128,6 +128,9 @@ public final class IntelSectionActivity extends AppCompatActivity implements Vie
         } else {
             // Stamped before the id is checked, so a tap on any view restarts the window.
             this.lastClickTime = SystemClock.elapsedRealtime();
+            if (this.mediaPlayer != null) {
+                this.mediaPlayer.release();
+            }
             Integer viewId;
             if (view != null) {
                 viewId = view.getId();
@@ -144,8 +147,8 @@ public final class IntelSectionActivity extends AppCompatActivity implements Vie
                 Dialog dialog = this.loadingDialog;
                 Intrinsics.checkNotNull(dialog);
                 dialog.show();
-                // Each accepted tap overwrites the field. Only the player held at the end is
-                // released in onDestroy.
+                // Each accepted tap releases the player before it and overwrites the field. The
+                // player held at the end is released in onDestroy.
                 this.mediaPlayer = MediaPlayer.create((Context)this, 2131755254);
                 player = this.mediaPlayer;
                 if (player != null) {
