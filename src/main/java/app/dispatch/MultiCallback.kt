@@ -96,19 +96,19 @@ class ResponseCallback<T> : Callback<T>, InstanceFactory, ChildListener, TaskCon
                 activity.loadingDialog!!.dismiss()
             }
             6 -> {
-                val activity2 = target as RegisterActivity
-                MessageBar.make(activity2.findViewById<View>(2131297063), "Something went wrong. Try again.", -1).show()
-                activity2.loadingDialog!!.dismiss()
+                val activity = target as RegisterActivity
+                MessageBar.make(activity.findViewById<View>(2131297063), "Something went wrong. Try again.", -1).show()
+                activity.loadingDialog!!.dismiss()
             }
             7 -> {
-                val activity4 = target as PaymentActivity
-                Toast.makeText(activity4, "Something went wrong. Try again.", Toast.LENGTH_LONG).show()
-                activity4.loadingDialog.dismiss()
+                val activity = target as PaymentActivity
+                Toast.makeText(activity, "Something went wrong. Try again.", Toast.LENGTH_LONG).show()
+                activity.loadingDialog.dismiss()
             }
             else -> {
-                val activity3 = target as ProfileActivity
-                MessageBar.make(activity3.findViewById<View>(2131297049), "Something went wrong.", 0).show()
-                activity3.loadingDialog!!.dismiss()
+                val activity = target as ProfileActivity
+                MessageBar.make(activity.findViewById<View>(2131297049), "Something went wrong.", 0).show()
+                activity.loadingDialog!!.dismiss()
             }
         }
     }
@@ -279,15 +279,14 @@ class ResponseCallback<T> : Callback<T>, InstanceFactory, ChildListener, TaskCon
                             activity.finish()
                         }
                     } else {
-                        val status = LoginActivity.INITIAL_STATE
                         // The payment verify sends this token.
                         if (PrefsManager.instance == null) {
                             PrefsManager.instance = PrefsManager(activity.applicationContext)
                         }
                         PrefsManager.instance?.set("TOKEN", serverResponse!!.message)
-                        val intent2 = Intent(activity, PaymentActivity::class.java)
-                        intent2.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
-                        activity.startActivity(intent2)
+                        val intent = Intent(activity, PaymentActivity::class.java)
+                        intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
+                        activity.startActivity(intent)
                         activity.finish()
                     }
                 } else {
@@ -315,49 +314,48 @@ class ResponseCallback<T> : Callback<T>, InstanceFactory, ChildListener, TaskCon
                 activity.loadingDialog!!.dismiss()
             }
             6 -> {
-                val serverResponse2: ServerResponse? = response.body() as ServerResponse?
-                val status_code2: Int? = serverResponse2?.status_code
-                val activity2 = target as RegisterActivity
-                if (status_code2 == 201) {
-                    val message = serverResponse2!!.message
-                    val status2 = RegisterActivity.DEFAULT_STATE
-                    val i = Intent(activity2, LoginActivity::class.java)
+                val serverResponse: ServerResponse? = response.body() as ServerResponse?
+                val status_code: Int? = serverResponse?.status_code
+                val activity = target as RegisterActivity
+                if (status_code == 201) {
+                    val message = serverResponse!!.message
+                    val intent = Intent(activity, LoginActivity::class.java)
                     // On 201 the server message is passed to login as the "STUDENT" extra.
-                    i.putExtra("STUDENT", message)
-                    i.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
-                    activity2.startActivity(i)
-                    activity2.finish()
+                    intent.putExtra("STUDENT", message)
+                    intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
+                    activity.startActivity(intent)
+                    activity.finish()
                 } else {
                     MessageBar.make(
-                        activity2.findViewById<View>(2131297063),
-                        serverResponse2?.message ?: "Something went wrong. Try again.", -1
+                        activity.findViewById<View>(2131297063),
+                        serverResponse?.message ?: "Something went wrong. Try again.", -1
                     ).show()
                 }
-                activity2.loadingDialog!!.dismiss()
+                activity.loadingDialog!!.dismiss()
             }
             7 -> {
-                val serverResponse4 = response.body() as ServerResponse?
-                val activity4 = target as PaymentActivity
-                activity4.loadingDialog.dismiss()
-                Toast.makeText(activity4, serverResponse4?.message ?: "Something went wrong. Try again.", Toast.LENGTH_LONG).show()
+                val serverResponse = response.body() as ServerResponse?
+                val activity = target as PaymentActivity
+                activity.loadingDialog.dismiss()
+                Toast.makeText(activity, serverResponse?.message ?: "Something went wrong. Try again.", Toast.LENGTH_LONG).show()
                 // A verified payment logs the user in; the splash screen checks the login again.
-                if (serverResponse4 != null && serverResponse4.status_code == 200) {
+                if (serverResponse != null && serverResponse.status_code == 200) {
                     if (PrefsManager.instance == null) {
-                        PrefsManager.instance = PrefsManager(activity4.applicationContext)
+                        PrefsManager.instance = PrefsManager(activity.applicationContext)
                     }
                     PrefsManager.instance?.set("IS_LOGGED_IN", "yes")
-                    val splash = Intent(activity4, SplashscreenActivity::class.java)
+                    val splash = Intent(activity, SplashscreenActivity::class.java)
                     splash.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
-                    activity4.startActivity(splash)
-                    activity4.finish()
+                    activity.startActivity(splash)
+                    activity.finish()
                 }
             }
             8 -> {
                 val profile = response.body() as ProfileResponse?
-                val activity5 = target as ProfileActivity
-                val root = activity5.findViewById<ViewGroup>(2131297049)
+                val activity = target as ProfileActivity
+                val root = activity.findViewById<ViewGroup>(2131297049)
                 if (profile != null && profile.status_code == 200) {
-                    val details = activity5.layoutInflater.inflate(R.layout.profile_details, root, false)
+                    val details = activity.layoutInflater.inflate(R.layout.profile_details, root, false)
                     details.findViewById<TextView>(R.id.studentName).text = "Name: " + profile.student.name
                     details.findViewById<TextView>(R.id.studentClass).text = "Class: " + profile.student.`class`
                     details.findViewById<TextView>(R.id.schoolName).text = "School: " + profile.school.name
@@ -365,18 +363,18 @@ class ResponseCallback<T> : Callback<T>, InstanceFactory, ChildListener, TaskCon
                 } else {
                     MessageBar.make(root, "Something went wrong.", 0).show()
                 }
-                activity5.loadingDialog!!.dismiss()
+                activity.loadingDialog!!.dismiss()
             }
             else -> {
                 val successful = response.raw().isSuccessful()
-                val activity3 = target as ProfileActivity
+                val activity = target as ProfileActivity
                 val body = response.body()
                 if (successful) {
-                    val serverResponse3: ServerResponse? = body as ServerResponse?
-                    if (serverResponse3 != null && serverResponse3.status_code == 200) {
-                        val view = activity3.findViewById<View>(2131297049)
+                    val serverResponse: ServerResponse? = body as ServerResponse?
+                    if (serverResponse != null && serverResponse.status_code == 200) {
+                        val view = activity.findViewById<View>(2131297049)
                         MessageBar.make(view, (body!! as ServerResponse).message, 0).show()
-                        val applicationContext: Context = activity3.applicationContext
+                        val applicationContext: Context = activity.applicationContext
                         if (PrefsManager.instance == null) {
                             PrefsManager.instance = PrefsManager(applicationContext)
                         }
@@ -385,17 +383,17 @@ class ResponseCallback<T> : Callback<T>, InstanceFactory, ChildListener, TaskCon
                             (sharedInstance.editor as SharedPreferences.Editor?)?.clear()?.commit()
                         }
                         try {
-                            (activity3.getSystemService(Context.ACTIVITY_SERVICE) as ActivityManager).clearApplicationUserData()
+                            (activity.getSystemService(Context.ACTIVITY_SERVICE) as ActivityManager).clearApplicationUserData()
                         } catch (e: Exception) {
                             e.printStackTrace()
                         }
                     }
                 } else {
-                    val view = activity3.findViewById<View>(2131297049)
+                    val view = activity.findViewById<View>(2131297049)
                     // A failed call has no parsed body, so it shows the general message.
                     MessageBar.make(view, (body as ServerResponse?)?.message ?: "Something went wrong.", 0).show()
                 }
-                activity3.loadingDialog!!.dismiss()
+                activity.loadingDialog!!.dismiss()
             }
         }
     }

@@ -10,7 +10,7 @@ import java.lang.reflect.InvocationTargetException
 object AsyncHandlerFactory {
 
     // Wraps an async main-looper handler; any failure yields null instead of throwing.
-    val priorityHigh: HandlerWrapper? = runCatching {
+    val mainDispatcher: HandlerWrapper? = runCatching {
         HandlerWrapper(createAsyncHandler(Looper.getMainLooper()))
     }.getOrNull()
 
