@@ -117,8 +117,8 @@ public final class DashboardActivity extends AppCompatActivity implements View.O
         PrefsManager prefs = PrefsManager.instance;
         // Only the exact value "yes" counts as logged in. A missing key or any other value shows
         // the login button instead. Visibility 0 is View.VISIBLE.
-        String string = prefs != null ? prefs.getString("IS_LOGGED_IN") : null;
-        if (string != null && Intrinsics.areEqual(string, "yes")) {
+        String loggedIn = prefs != null ? prefs.getString("IS_LOGGED_IN") : null;
+        if (loggedIn != null && Intrinsics.areEqual(loggedIn, "yes")) {
             ((Button) findViewById(R.id.buttonProfile)).setVisibility(0);
         } else {
             ((Button) findViewById(R.id.buttonLogin)).setVisibility(0);
@@ -140,8 +140,8 @@ public final class DashboardActivity extends AppCompatActivity implements View.O
             MobileAds.setRequestConfiguration(requestConfiguration);
             MobileAds.initialize((Context) this, new ActivityConstantReader(10));
             AdView adView = findViewById(R.id.adsCardView);
-            AdRequest.Builder build = new AdRequest.Builder();
-            adView.loadAd(build.build());
+            AdRequest.Builder requestBuilder = new AdRequest.Builder();
+            adView.loadAd(requestBuilder.build());
         }
     }
 
@@ -162,7 +162,7 @@ public final class DashboardActivity extends AppCompatActivity implements View.O
 
     @Override
     public void onClick(View view) {
-        Integer num;
+        Integer viewId;
         // A tap within 1000 ms of the last accepted one is ignored; an accepted tap frees the
         // clip of the one before.
         if (SystemClock.elapsedRealtime() - this.lastClickTime >= 1000) {
@@ -171,20 +171,20 @@ public final class DashboardActivity extends AppCompatActivity implements View.O
                 this.mediaPlayer.release();
             }
             if (view != null) {
-                num = Integer.valueOf(view.getId());
+                viewId = Integer.valueOf(view.getId());
             } else {
-                num = null;
+                viewId = null;
             }
             // A null view or an unhandled id returns without doing anything. The argument given to
             // SectionLauncherListener is 0 for english, 1 for nature, 2 for mathematics, 3 for
             // intelligence and 4 for fun zone.
-            if (num == null || num.intValue() != R.id.buttonProfile) {
-                if (num == null || num.intValue() != R.id.englishButton) {
-                    if (num == null || num.intValue() != R.id.natureButton) {
-                        if (num == null || num.intValue() != R.id.mathematicsButton) {
-                            if (num == null || num.intValue() != R.id.intelligenceButton) {
-                                if (num != null) {
-                                    if (num.intValue() != R.id.funZoneButton) {
+            if (viewId == null || viewId.intValue() != R.id.buttonProfile) {
+                if (viewId == null || viewId.intValue() != R.id.englishButton) {
+                    if (viewId == null || viewId.intValue() != R.id.natureButton) {
+                        if (viewId == null || viewId.intValue() != R.id.mathematicsButton) {
+                            if (viewId == null || viewId.intValue() != R.id.intelligenceButton) {
+                                if (viewId != null) {
+                                    if (viewId.intValue() != R.id.funZoneButton) {
                                         return;
                                     }
                                     // MediaPlayer.create returns null if the clip cannot be

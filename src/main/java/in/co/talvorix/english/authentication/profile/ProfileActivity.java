@@ -56,8 +56,8 @@ public final class ProfileActivity extends AppCompatActivity {
             PrefsManager prefsManager = PrefsManager.instance;
             // With no stored token, the header becomes "Bearer null" and the request is still
             // sent.
-            String string = prefsManager != null ? prefsManager.getString("TOKEN") : null;
-            sb.append(string);
+            String storedToken = prefsManager != null ? prefsManager.getString("TOKEN") : null;
+            sb.append(storedToken);
             String token = sb.toString();
             Call<ProfileResponse> apiCall = apiService.getProfile(token, "english-app");
 
