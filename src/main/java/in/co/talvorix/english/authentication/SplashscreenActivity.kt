@@ -241,12 +241,12 @@ class SplashscreenActivity : AppCompatActivity() {
         // Inflated without a parent because the dialog becomes its parent in setContentView.
         val  imageLayout : View = layoutInflater.inflate(R.layout.layout_image, null)
         val  textTitle = imageLayout.findViewById<TextView>(R.id.tvTitle)
-        val  modeImage = imageLayout.findViewById<ImageView>(R.id.ivImage)
+        val  imageView = imageLayout.findViewById<ImageView>(R.id.ivImage)
         // Throws NoSuchElementException if imageList is empty.
         val  index = imageList.indices.random()
         // Example: "take_a_bath_daily" becomes "TAKE A BATH DAILY".
         textTitle.text = imageList[index].name.replace('_',' ').uppercase()
-        modeImage.setImageResource(imageList[index].image)
+        imageView.setImageResource(imageList[index].image)
         mediaPlayer = MediaPlayer.create(this, imageList[index].audio)
         mediaPlayer.start()
         mediaPlayer.setOnCompletionListener(CompletionListener(imageLayout))
