@@ -76,7 +76,7 @@ class LoginActivity : AppCompatActivity() {
             val noNetworkSnack = Snackbar.make(
                 findViewById(R.id.linearlayoutInternal),
                 "Check network connection!",
-                -2
+                Snackbar.LENGTH_INDEFINITE
             )
 
             noNetworkSnack.setAction("Retry",

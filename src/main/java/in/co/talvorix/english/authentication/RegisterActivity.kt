@@ -134,7 +134,7 @@ class RegisterActivity : AppCompatActivity() {
             val noNetworkSnack = Snackbar.make(
                 findViewById(R.id.linearlayoutRegister),
                 "Check network connection!",
-                -2
+                Snackbar.LENGTH_INDEFINITE
             )
 
             noNetworkSnack.setAction("Retry", ActivityClickListener(this, 1))

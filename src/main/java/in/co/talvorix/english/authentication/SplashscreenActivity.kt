@@ -105,8 +105,7 @@ class SplashscreenActivity : AppCompatActivity() {
             // Offline: nothing else in onCreate runs. The prompt is anchored to the splash root,
             // and its click goes to ActivityClickListener.
             val rootView = findViewById<View>(R.id.layout_splash_screen)
-            // -2: shown until dismissed
-            val snackbar = Snackbar.make(rootView, "Enable internet connection!", -2)
+            val snackbar = Snackbar.make(rootView, "Enable internet connection!", Snackbar.LENGTH_INDEFINITE)
             snackbar.setAction("Retry", ActivityClickListener(this))
             snackbar.show()
         }

@@ -116,12 +116,12 @@ public final class DashboardActivity extends AppCompatActivity implements View.O
         }
         PrefsManager prefs = PrefsManager.instance;
         // Only the exact value "yes" counts as logged in. A missing key or any other value shows
-        // the login button instead. Visibility 0 is View.VISIBLE.
+        // the login button instead.
         String loggedIn = prefs != null ? prefs.getString("IS_LOGGED_IN") : null;
         if (loggedIn != null && Intrinsics.areEqual(loggedIn, "yes")) {
-            ((Button) findViewById(R.id.buttonProfile)).setVisibility(0);
+            ((Button) findViewById(R.id.buttonProfile)).setVisibility(View.VISIBLE);
         } else {
-            ((Button) findViewById(R.id.buttonLogin)).setVisibility(0);
+            ((Button) findViewById(R.id.buttonLogin)).setVisibility(View.VISIBLE);
         }
         ((Button) findViewById(R.id.buttonLogin)).setOnClickListener(new ActivityClickListener(this, 16));
         Log.d("TAG", "onCreate: ".concat(AppConfig.adFreeStatus));
