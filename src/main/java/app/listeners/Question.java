@@ -5,12 +5,12 @@ package app.listeners;
  */
 public final class Question {
     public final String[] choices;
-    public final int index;
-    public final String text;
+    public final int image;
+    public final String answer;
 
-    public Question(int index, String[] choices, String text) {
-        this.index = index;
+    public Question(int image, String[] choices, String answer) {
+        this.image = image;
         this.choices = choices;
-        this.text = text;
+        this.answer = answer;
     }
 }

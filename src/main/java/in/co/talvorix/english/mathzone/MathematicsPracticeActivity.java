@@ -240,17 +240,17 @@ public final class MathematicsPracticeActivity extends AppCompatActivity impleme
       // Once questionIndex is at or past the end of the list, a tap only shows a message and plays
       // no sound.
       if (this.questionIndex < this.questions.size()) {
-         String path;
-         int good;
+         String chosen;
+         int sound;
          TextView option;
          // answers are compared by their text
          switch (view.getId()) {
             case R.id.tv_option_1:
                option = this.optionOne;
-               path = option.getText().toString();
-               good = R.raw.right_answer;
-               if (path.equals(((Question) this.questions.get(this.questionIndex)).text)) {
-                  this.mediaPlayer = MediaPlayer.create(this.getApplicationContext(), good);
+               chosen = option.getText().toString();
+               sound = R.raw.right_answer;
+               if (chosen.equals(((Question) this.questions.get(this.questionIndex)).answer)) {
+                  this.mediaPlayer = MediaPlayer.create(this.getApplicationContext(), sound);
                   player = this.mediaPlayer;
                   player.start();
                   player = this.mediaPlayer;
@@ -259,59 +259,59 @@ public final class MathematicsPracticeActivity extends AppCompatActivity impleme
                   // questionIndex unchanged, so the same question stays up for another try.
                   player.setOnCompletionListener(new MathematicsPracticeCompletionListener(this, 0));
                } else {
-                  good = R.raw.wrong_answer;
-                  this.mediaPlayer = MediaPlayer.create(this.getApplicationContext(), good);
+                  sound = R.raw.wrong_answer;
+                  this.mediaPlayer = MediaPlayer.create(this.getApplicationContext(), sound);
                   player = this.mediaPlayer;
                   player.start();
                }
                break;
             case R.id.tv_option_2:
                option = this.optionTwo;
-               path = option.getText().toString();
-               good = R.raw.right_answer;
-               if (path.equals(((Question) this.questions.get(this.questionIndex)).text)) {
-                  this.mediaPlayer = MediaPlayer.create(this.getApplicationContext(), good);
+               chosen = option.getText().toString();
+               sound = R.raw.right_answer;
+               if (chosen.equals(((Question) this.questions.get(this.questionIndex)).answer)) {
+                  this.mediaPlayer = MediaPlayer.create(this.getApplicationContext(), sound);
                   player = this.mediaPlayer;
                   player.start();
                   player = this.mediaPlayer;
                   player.setOnCompletionListener(new MathematicsPracticeCompletionListener(this, 1));
                } else {
-                  good = R.raw.wrong_answer;
-                  this.mediaPlayer = MediaPlayer.create(this.getApplicationContext(), good);
+                  sound = R.raw.wrong_answer;
+                  this.mediaPlayer = MediaPlayer.create(this.getApplicationContext(), sound);
                   player = this.mediaPlayer;
                   player.start();
                }
                break;
             case R.id.tv_option_3:
                option = this.optionThree;
-               path = option.getText().toString();
-               good = R.raw.right_answer;
-               if (path.equals(((Question) this.questions.get(this.questionIndex)).text)) {
-                  this.mediaPlayer = MediaPlayer.create(this.getApplicationContext(), good);
+               chosen = option.getText().toString();
+               sound = R.raw.right_answer;
+               if (chosen.equals(((Question) this.questions.get(this.questionIndex)).answer)) {
+                  this.mediaPlayer = MediaPlayer.create(this.getApplicationContext(), sound);
                   player = this.mediaPlayer;
                   player.start();
                   player = this.mediaPlayer;
                   player.setOnCompletionListener(new MathematicsPracticeCompletionListener(this, 2));
                } else {
-                  good = R.raw.wrong_answer;
-                  this.mediaPlayer = MediaPlayer.create(this.getApplicationContext(), good);
+                  sound = R.raw.wrong_answer;
+                  this.mediaPlayer = MediaPlayer.create(this.getApplicationContext(), sound);
                   player = this.mediaPlayer;
                   player.start();
                }
                break;
             case R.id.tv_option_4:
                option = this.optionFour;
-               path = option.getText().toString();
-               good = R.raw.right_answer;
-               if (path.equals(((Question) this.questions.get(this.questionIndex)).text)) {
-                  this.mediaPlayer = MediaPlayer.create(this.getApplicationContext(), good);
+               chosen = option.getText().toString();
+               sound = R.raw.right_answer;
+               if (chosen.equals(((Question) this.questions.get(this.questionIndex)).answer)) {
+                  this.mediaPlayer = MediaPlayer.create(this.getApplicationContext(), sound);
                   player = this.mediaPlayer;
                   player.start();
                   player = this.mediaPlayer;
                   player.setOnCompletionListener(new MathematicsPracticeCompletionListener(this, 3));
                } else {
-                  good = R.raw.wrong_answer;
-                  this.mediaPlayer = MediaPlayer.create(this.getApplicationContext(), good);
+                  sound = R.raw.wrong_answer;
+                  this.mediaPlayer = MediaPlayer.create(this.getApplicationContext(), sound);
                   player = this.mediaPlayer;
                   player.start();
                }
@@ -332,8 +332,7 @@ public final class MathematicsPracticeActivity extends AppCompatActivity impleme
    public final void showQuestion() {
       if (this.questionIndex < this.questions.size()) {
          ImageView image = this.questionImage;
-         // The Question field named index holds the image resource, not a position in the list.
-         image.setImageResource(((Question) this.questions.get(this.questionIndex)).index);
+         image.setImageResource(((Question) this.questions.get(this.questionIndex)).image);
 
 
          TextView option = this.optionOne;

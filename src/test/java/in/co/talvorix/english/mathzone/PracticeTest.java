@@ -76,16 +76,16 @@ public class PracticeTest {
             for (int q = 0; q < quiz.questions.size(); q++) {
                 Question question = (Question) quiz.questions.get(q);
                 ImageView picture = quiz.findViewById(R.id.iv_image);
-                assertEquals(question.index, shadowOf(picture.getDrawable()).getCreatedFromResId());
+                assertEquals(question.image, shadowOf(picture.getDrawable()).getCreatedFromResId());
                 int right = -1;
                 for (int o = 0; o < 4; o++) {
                     assertEquals(question.choices[o], text(quiz, o));
-                    if (right < 0 && question.choices[o].equals(question.text)) {
+                    if (right < 0 && question.choices[o].equals(question.answer)) {
                         right = o;
                     }
                 }
                 int wrong = (right + 1) % 4;
-                if (!question.choices[wrong].equals(question.text)) {
+                if (!question.choices[wrong].equals(question.answer)) {
                     quiz.findViewById(OPTIONS[wrong]).performClick();
                     assertPlays(quiz.mediaPlayer, R.raw.wrong_answer);
                     clipEnds();
