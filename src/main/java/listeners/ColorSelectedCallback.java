@@ -54,8 +54,8 @@ public final class ColorSelectedCallback implements ColorSelectedListener {
                 int defaultIndex = KnowNumberDetailsActivity.DEFAULT_INDEX;
                 KnowNumberDetailsActivity knowNumberDetailsActivity = (KnowNumberDetailsActivity) this.target;
                 e_2.f(knowNumberDetailsActivity, "this$0");
-                knowNumberDetailsActivity.penColor = color;
-                knowNumberDetailsActivity.strokePaint.setColor(color);
+                knowNumberDetailsActivity.paintColor = color;
+                knowNumberDetailsActivity.paint.setColor(color);
                 return;
             }
         }

@@ -40,7 +40,7 @@ public final class KnowNumberDetailsClickListener implements View.OnClickListene
             case 0: {
                 // Next page
                 KnowNumberDetailsActivity activity = this.activity;
-                ViewPager2 pager = activity.viewPager;
+                ViewPager2 pager = activity.pager;
                 ArrayList list = activity.images;
                 if (pager.getCurrentItem() < list.size() - 1) {
                     // The page moves first, so the audio and mode below use the new current item.
@@ -56,7 +56,7 @@ public final class KnowNumberDetailsClickListener implements View.OnClickListene
                     Context applicationContext = activity.getApplicationContext();
                     // create can return null, which is why start is guarded below.
                     activity.mediaPlayer = MediaPlayer.create(applicationContext,
-                            ((Image) list.get(activity.viewPager.getCurrentItem())).getAudio());
+                            ((Image) list.get(activity.pager.getCurrentItem())).getAudio());
                     if (activity.alternateMode) {
                         activity.showAlternateMode();
                     } else {
@@ -67,15 +67,15 @@ public final class KnowNumberDetailsClickListener implements View.OnClickListene
                         newPlayer.start();
                     }
                     // Every page change discards the current drawing and redraws.
-                    activity.currentDrawing = null;
-                    activity.refreshDrawing();
+                    activity.drawBitmap = null;
+                    activity.drawOnBitmap();
                 }
                 return;
             }
             case 1: {
                 // Previous page
                 KnowNumberDetailsActivity activity = this.activity;
-                ViewPager2 pager = activity.viewPager;
+                ViewPager2 pager = activity.pager;
                 if (pager.getCurrentItem() > 0) {
                     pager.setCurrentItem(pager.getCurrentItem() - 1);
                     MediaPlayer player = activity.mediaPlayer;
@@ -86,7 +86,7 @@ public final class KnowNumberDetailsClickListener implements View.OnClickListene
                     Context applicationContext = activity.getApplicationContext();
                     ArrayList list = activity.images;
                     activity.mediaPlayer = MediaPlayer.create(applicationContext,
-                            ((Image) list.get(activity.viewPager.getCurrentItem())).getAudio());
+                            ((Image) list.get(activity.pager.getCurrentItem())).getAudio());
                     if (activity.alternateMode) {
                         activity.showAlternateMode();
                     } else {
@@ -96,8 +96,8 @@ public final class KnowNumberDetailsClickListener implements View.OnClickListene
                     if (newPlayer != null) {
                         newPlayer.start();
                     }
-                    activity.currentDrawing = null;
-                    activity.refreshDrawing();
+                    activity.drawBitmap = null;
+                    activity.drawOnBitmap();
                 }
                 return;
             }
@@ -113,7 +113,7 @@ public final class KnowNumberDetailsClickListener implements View.OnClickListene
             case 3: {
                 // Toggle between the preview image and the pager
                 KnowNumberDetailsActivity activity = this.activity;
-                ImageView image = activity.previewImage;
+                ImageView image = activity.drawingView;
                 // The preview uses INVISIBLE while the panels use GONE, so the preview keeps its
                 // layout space when hidden.
                 image.setVisibility(image.getVisibility() == View.VISIBLE ? View.INVISIBLE : View.VISIBLE);
@@ -125,9 +125,9 @@ public final class KnowNumberDetailsClickListener implements View.OnClickListene
                 secondary.setVisibility(secondary.getVisibility() != View.VISIBLE ? View.VISIBLE : View.GONE);
                 // This reads the preview's already toggled state, so the pager always ends up with
                 // the opposite visibility.
-                activity.viewPager.setVisibility(
-                        activity.previewImage.getVisibility() != View.INVISIBLE ? View.INVISIBLE : View.VISIBLE);
-                activity.refreshDrawing();
+                activity.pager.setVisibility(
+                        activity.drawingView.getVisibility() != View.INVISIBLE ? View.INVISIBLE : View.VISIBLE);
+                activity.drawOnBitmap();
                 return;
             }
             case 4: {
@@ -143,7 +143,7 @@ public final class KnowNumberDetailsClickListener implements View.OnClickListene
                 // Replay builds a fresh player instead of seeking, so the clip always restarts
                 // from the beginning.
                 MediaPlayer newPlayer = MediaPlayer.create(applicationContext,
-                        ((Image) list.get(activity.viewPager.getCurrentItem())).getAudio());
+                        ((Image) list.get(activity.pager.getCurrentItem())).getAudio());
                 activity.mediaPlayer = newPlayer;
                 if (newPlayer != null) {
                     newPlayer.start();
@@ -164,8 +164,8 @@ public final class KnowNumberDetailsClickListener implements View.OnClickListene
             }
             case 6: {
                 KnowNumberDetailsActivity activity = this.activity;
-                activity.currentDrawing = null;
-                activity.refreshDrawing();
+                activity.drawBitmap = null;
+                activity.drawOnBitmap();
                 return;
             }
             default: {

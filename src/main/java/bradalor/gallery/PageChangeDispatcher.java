@@ -271,7 +271,7 @@ public final class PageChangeDispatcher extends k_2 {
                     e_2.c(mediaPlayer15);
                     mediaPlayer15.release();
                 }
-                activity7.mediaPlayer = MediaPlayer.create(activity7.getApplicationContext(), ((Image) activity7.imageList.get(position)).getAudio());
+                activity7.mediaPlayer = MediaPlayer.create(activity7.getApplicationContext(), ((Image) activity7.images.get(position)).getAudio());
                 if (activity7.autoPlay) {
                     activity7.unmute();
                 } else {

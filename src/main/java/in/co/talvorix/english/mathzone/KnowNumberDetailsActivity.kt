@@ -44,8 +44,7 @@ import java.util.Arrays
 class KnowNumberDetailsActivity : AppCompatActivity() {
 
     companion object {
-        const val DEFAULT_POSITION = 0
-        const val DEFAULT_INDEX = DEFAULT_POSITION
+        const val DEFAULT_INDEX = 0
     }
 
     lateinit var pager: ViewPager2
@@ -61,7 +60,8 @@ class KnowNumberDetailsActivity : AppCompatActivity() {
     @JvmField
     var mediaPlayer: MediaPlayer? = null
     lateinit var audioManager: AudioManager
-    var drawBitmap: Bitmap? get() = currentDrawing; set(value) { currentDrawing = value }
+    @JvmField
+    var drawBitmap: Bitmap? = null
     lateinit var drawCanvas: Canvas
     @JvmField
     val images: ArrayList<Image> = ArrayList()
@@ -70,7 +70,8 @@ class KnowNumberDetailsActivity : AppCompatActivity() {
      * Read only when drawBitmap is created, so a new colour applies from the next fresh bitmap
      * onward.
      */
-    var paintColor: Int get() = penColor; set(value) { penColor = value }
+    @JvmField
+    var paintColor = Color.RED
     var showHint = true
 
     /**
@@ -82,22 +83,12 @@ class KnowNumberDetailsActivity : AppCompatActivity() {
     var touchEndX = -1f
     var touchEndY = -1f
 
+    @JvmField
     val paint = Paint(Paint.DITHER_FLAG)
 
-    // The names the click listener, the page callback and the colour callback use for the members
-    // above; the panels are the sound controls (shown while listening) and the drawing tools.
-    @JvmField
-    val imageList = images
-    lateinit var viewPager: ViewPager2
-    lateinit var previewImage: ImageView
+    // The sound controls (shown while listening) and the drawing tools.
     lateinit var primaryPanel: View
     lateinit var secondaryPanel: View
-    @JvmField
-    var currentDrawing: Bitmap? = null
-    @JvmField
-    var penColor = Color.RED
-    @JvmField
-    val strokePaint = paint
 
     /**
      * Sound off (the mute button): alternateMode is the listener's flag, autoPlay the page
@@ -125,8 +116,6 @@ class KnowNumberDetailsActivity : AppCompatActivity() {
         homeButton = findViewById(R.id.home_button)
         repeatButton = findViewById(R.id.repeat_button)
         muteButton = findViewById(R.id.mute_button)
-        viewPager = pager
-        previewImage = drawingView
         primaryPanel = findViewById(R.id.number_sound_panel)
         secondaryPanel = findViewById(R.id.number_tools_panel)
         audioManager = getSystemService(Context.AUDIO_SERVICE) as AudioManager
@@ -351,13 +340,6 @@ class KnowNumberDetailsActivity : AppCompatActivity() {
 
         // Set again after every segment so the view shows the updated bitmap.
         drawingView.setImageBitmap(drawBitmap);
-    }
-
-    /**
-     * Redraws the slate: a fresh one with the current number's hint when currentDrawing is null.
-     */
-    fun refreshDrawing() {
-        drawOnBitmap()
     }
 
     fun showAlternateMode() {

@@ -168,11 +168,11 @@ public class NumbersTest {
         activity.findViewById(R.id.listen_button).performClick();
         touch(activity, MotionEvent.ACTION_DOWN, 100, 200);
         touch(activity, MotionEvent.ACTION_UP, 140, 260);
-        Bitmap traced = activity.currentDrawing;
+        Bitmap traced = activity.drawBitmap;
         activity.findViewById(R.id.clear_button).performClick();
-        assertNotSame(traced, activity.currentDrawing);
+        assertNotSame(traced, activity.drawBitmap);
         assertEquals("1", slate(activity).getDrawnTextEvent(0).text);
-        assertEquals(activity.currentDrawing, ((BitmapDrawable) activity.drawingView.getDrawable()).getBitmap());
+        assertEquals(activity.drawBitmap, ((BitmapDrawable) activity.drawingView.getDrawable()).getBitmap());
     }
 
     @Test
@@ -185,7 +185,7 @@ public class NumbersTest {
         View swatch = firstLeaf(picker.getWindow().getDecorView(), y1.b_2.class, false);
         int colour = ((GradientDrawable) swatch.getBackground()).getColor().getDefaultColor();
         swatch.performClick();
-        assertEquals(colour, activity.penColor);
+        assertEquals(colour, activity.paintColor);
         touch(activity, MotionEvent.ACTION_DOWN, 100, 200);
         touch(activity, MotionEvent.ACTION_UP, 140, 260);
         ShadowLegacyCanvas canvas = slate(activity);
