@@ -126,9 +126,9 @@ public final class ColorPickerBuilder {
         picker.setShowBorder(showBorder);
 
         if (showLightnessSlider) {
-            int h = (int) (context.getResources().getDimension(2131099751) + 0.5f);
+            int sliderHeight = (int) (context.getResources().getDimension(2131099751) + 0.5f);
             // Full width, fixed height; added below the picker and any earlier slider.
-            LinearLayout.LayoutParams slp = new LinearLayout.LayoutParams(-1, h);
+            LinearLayout.LayoutParams sliderParams = new LinearLayout.LayoutParams(-1, sliderHeight);
             lightnessSlider = new c_2(context);
             lightnessSlider.s = (Paint) o2.a_2.t().b;
             lightnessSlider.t = (Paint) o2.a_2.t().b;
@@ -139,7 +139,7 @@ public final class ColorPickerBuilder {
             clearPaint.setColor(-1);
             ((Paint) clearHolder.b).setXfermode(new PorterDuffXfermode(PorterDuff.Mode.CLEAR));
             lightnessSlider.u = clearPaint;
-            layout.addView(lightnessSlider, slp);
+            layout.addView(lightnessSlider, sliderParams);
             picker.setLightnessSlider(lightnessSlider);
             int lightnessIndex = 0;
             int count = 0;
@@ -153,8 +153,8 @@ public final class ColorPickerBuilder {
         }
 
         if (showAlphaSlider) {
-            int h = (int) (context.getResources().getDimension(2131099751) + 0.5f);
-            LinearLayout.LayoutParams slp = new LinearLayout.LayoutParams(-1, h);
+            int sliderHeight = (int) (context.getResources().getDimension(2131099751) + 0.5f);
+            LinearLayout.LayoutParams sliderParams = new LinearLayout.LayoutParams(-1, sliderHeight);
             alphaSlider = new B1.b_2(context);
             alphaSlider.s = (Paint) o2.a_2.t().b;
             alphaSlider.t = (Paint) o2.a_2.t().b;
@@ -165,7 +165,7 @@ public final class ColorPickerBuilder {
             ((Paint) clearHolder.b).setXfermode(new PorterDuffXfermode(PorterDuff.Mode.CLEAR));
             alphaSlider.v = clearPaint;
             alphaSlider.w = (Paint) o2.a_2.t().b;
-            layout.addView(alphaSlider, slp);
+            layout.addView(alphaSlider, sliderParams);
             picker.setAlphaSlider(alphaSlider);
             int alphaIndex = 0;
             int count = 0;
