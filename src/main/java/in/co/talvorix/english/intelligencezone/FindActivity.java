@@ -132,11 +132,11 @@ public final class FindActivity extends AppCompatActivity implements View.OnClic
      * compared with the drawable of the item asked for, so two entries sharing a drawable both
      * count as a match.
      */
-    public final void checkAnswer(int ImageViewToCheck) {
+    public final void checkAnswer(int tappedImage) {
         // Slot 4 of choices is the index of the item asked for, which setupRound appends after
         // shuffling.
         int imageInQuestion = items.get(choices.get(4)).getImage();
-        if (ImageViewToCheck == imageInQuestion) {
+        if (tappedImage == imageInQuestion) {
             // score moves past slot 4 here, and onClick ignores taps until setupRound starts the
             // next round, so one round adds one to score.
             score++;
@@ -662,7 +662,7 @@ public final class FindActivity extends AppCompatActivity implements View.OnClic
                     } else {
                         // The message is shown on this activity's root view just before another
                         // activity is started.
-                        Snackbar.make(findViewById(R.id.rootView), "No more puzzle !", -1).show();
+                        Snackbar.make(findViewById(R.id.rootView), "No more puzzle !", Snackbar.LENGTH_SHORT).show();
                         Intent mainIntent = new Intent(this, IntelSectionActivity.class);
                         // FLAG_ACTIVITY_CLEAR_TOP finishes the activities above an existing
                         // IntelSectionActivity in the task, this one included, instead of stacking
@@ -721,7 +721,7 @@ public final class FindActivity extends AppCompatActivity implements View.OnClic
     @Override
     public final void onDestroy() {
         super.onDestroy();
-        if (mediaPlayer != null && mediaPlayer != null) {
+        if (mediaPlayer != null) {
             mediaPlayer.release();
         }
     }

@@ -10,6 +10,7 @@ import in.co.talvorix.english.R;
 
 import android.media.MediaPlayer;
 import android.os.Bundle;
+import android.view.View;
 import android.widget.ListView;
 import android.widget.TextView;
 
@@ -92,7 +93,7 @@ public final class KnowNamtaDetailsActivity extends AppCompatActivity {
             // Index 29 holds the table of 1; every other index i holds the table of i + 2.
             if (num.intValue() == 29) {
                 ((TextView) findViewById(R.id.table_name)).setText("Table of 1");
-                ((FloatingActionButton) findViewById(R.id.fab_volume_button)).setVisibility(0);
+                ((FloatingActionButton) findViewById(R.id.fab_volume_button)).setVisibility(View.VISIBLE);
                 ((FloatingActionButton) findViewById(R.id.fab_volume_button)).setOnClickListener(new KnowNamtaDetailsClickListener(this, KnowNamtaDetailsActivity.DEFAULT_INDEX));
             } else {
                 // Turns the row index into the table number. For example, row 3 becomes 5 and the
@@ -108,7 +109,7 @@ public final class KnowNamtaDetailsActivity extends AppCompatActivity {
             // table 2 and entry 1; row 8 gives table 10 and entry 9. Tables 11 to 30 are not made
             // visible or played here.
             if (2 <= intValue && intValue <= 10) {
-                ((FloatingActionButton) findViewById(R.id.fab_volume_button)).setVisibility(0);
+                ((FloatingActionButton) findViewById(R.id.fab_volume_button)).setVisibility(View.VISIBLE);
                 this.audioIds = new Integer[]{this.tableSoundIds[num.intValue() - 1]};
                 ((FloatingActionButton) findViewById(R.id.fab_volume_button)).setOnClickListener(new KnowNamtaDetailsClickListener(this, KnowNamtaDetailsActivity.DEFAULT_INDEX));
                 // MediaPlayer.create returns null when the player cannot be created, hence the
@@ -131,7 +132,7 @@ public final class KnowNamtaDetailsActivity extends AppCompatActivity {
         // activity is gone.
         super.onDestroy();
         MediaPlayer mediaPlayer = this.mediaPlayer;
-        if (mediaPlayer != null && mediaPlayer != null) {
+        if (mediaPlayer != null) {
             mediaPlayer.release();
         }
     }

@@ -320,7 +320,7 @@ public final class MathematicsPracticeActivity extends AppCompatActivity impleme
       } else {
          // The message shows on the main_content view; no activity change happens here, unlike the
          // end branch of showQuestion.
-         Snackbar.make(this.findViewById(R.id.main_content), "No more questions !", -1).show();
+         Snackbar.make(this.findViewById(R.id.main_content), "No more questions !", Snackbar.LENGTH_SHORT).show();
       }
 
    }
@@ -348,11 +348,11 @@ public final class MathematicsPracticeActivity extends AppCompatActivity impleme
 
          option.setText(String.valueOf(((Question) this.questions.get(this.questionIndex)).choices[3]));
       } else {
-         Snackbar.make(this.findViewById(R.id.main_content), "No more puzzle !", -1).show();
+         Snackbar.make(this.findViewById(R.id.main_content), "No more puzzle !", Snackbar.LENGTH_SHORT).show();
          Intent intent = new Intent(this, MathematicsSectionActivity.class);
-         // 67108864 is Intent.FLAG_ACTIVITY_CLEAR_TOP. If a MathematicsSectionActivity is already
+         // If a MathematicsSectionActivity is already
          // in the task, the activities above it are closed and that instance comes to the front.
-         intent.addFlags(67108864);
+         intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
          this.startActivity(intent);
          // Finishing keeps Back from returning to this practice screen with no questions left.
          this.finish();
