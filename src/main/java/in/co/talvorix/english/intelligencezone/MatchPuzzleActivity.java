@@ -33,7 +33,8 @@ import java.util.Locale;
  * Intelligence menu comes back.
  */
 public final class MatchPuzzleActivity extends AppCompatActivity implements View.OnClickListener {
-    public static int defaultFlag;
+    /** Read by ActivityConstantReader once the ads SDK has started. */
+    public static final int defaultFlag = 0;
 
     private static final int[] PICTURE_IDS = {R.id.picture_one, R.id.picture_two, R.id.picture_three, R.id.picture_four};
     private static final int[] NAME_IDS = {R.id.name_one, R.id.name_two, R.id.name_three, R.id.name_four};
