@@ -160,14 +160,14 @@ public final class BarnaMalaClickListener implements View.OnClickListener {
                 e_2.c(view2);
                 // Any value other than VISIBLE becomes VISIBLE, including GONE.
                 imageView.setVisibility(view2.getVisibility() == 0 ? 4 : 0);
-                View view3 = englishBarnaMalaDetailsActivity.soundButton;
+                View view3 = englishBarnaMalaDetailsActivity.soundPanel;
                 e_2.c(view3);
-                View view4 = englishBarnaMalaDetailsActivity.soundButton;
+                View view4 = englishBarnaMalaDetailsActivity.soundPanel;
                 e_2.c(view4);
                 view3.setVisibility(view4.getVisibility() == 0 ? 8 : 0);
-                View view5 = englishBarnaMalaDetailsActivity.shareButton;
+                View view5 = englishBarnaMalaDetailsActivity.toolsPanel;
                 e_2.c(view5);
-                View view6 = englishBarnaMalaDetailsActivity.shareButton;
+                View view6 = englishBarnaMalaDetailsActivity.toolsPanel;
                 e_2.c(view6);
                 view5.setVisibility(view6.getVisibility() != 0 ? 0 : 8);
                 View view7 = englishBarnaMalaDetailsActivity.pager;

@@ -71,9 +71,9 @@ public final class EnglishBarnaMalaDetailsActivity extends AppCompatActivity {
     /**
      * The sound controls, shown outside draw mode, and the drawing tools, shown in it.
      */
-    public View soundButton;
+    public View soundPanel;
 
-    public View shareButton;
+    public View toolsPanel;
 
     /**
      * null until the next drawStroke makes a fresh slate with the letter's hint.
@@ -107,8 +107,8 @@ public final class EnglishBarnaMalaDetailsActivity extends AppCompatActivity {
         }
         this.pager = findViewById(R.id.letter_pager);
         this.drawingView = findViewById(R.id.letter_slate);
-        this.soundButton = findViewById(R.id.letter_sound_panel);
-        this.shareButton = findViewById(R.id.letter_tools_panel);
+        this.soundPanel = findViewById(R.id.letter_sound_panel);
+        this.toolsPanel = findViewById(R.id.letter_tools_panel);
         this.muteButton = findViewById(R.id.letter_mute);
         // The letters' pictures and clips are the alphabet quiz's: alphabet_1 is A.
         this.imageList.add(new Image(R.drawable.alphabet_1, "A", R.raw.alphabet_1));

@@ -145,8 +145,8 @@ public class AlphabetTest {
         pager.findViewById(R.id.letter_draw).performClick();
         assertEquals(View.VISIBLE, pager.drawingView.getVisibility());
         assertEquals(View.INVISIBLE, pager.pager.getVisibility());
-        assertEquals(View.GONE, pager.soundButton.getVisibility());
-        assertEquals(View.VISIBLE, pager.shareButton.getVisibility());
+        assertEquals(View.GONE, pager.soundPanel.getVisibility());
+        assertEquals(View.VISIBLE, pager.toolsPanel.getVisibility());
         ShadowCanvas slate = shadowOf(pager.drawCanvas);
         assertEquals("D", slate.getDrawnTextEvent(0).text);
         trace(pager);
@@ -183,7 +183,7 @@ public class AlphabetTest {
         pager.findViewById(R.id.letter_draw).performClick();
         assertEquals(View.INVISIBLE, pager.drawingView.getVisibility());
         assertEquals(View.VISIBLE, pager.pager.getVisibility());
-        assertEquals(View.VISIBLE, pager.soundButton.getVisibility());
+        assertEquals(View.VISIBLE, pager.soundPanel.getVisibility());
     }
 
     // The first row of colour swatches in the picker.
