@@ -25,16 +25,16 @@ import L3.e_2;
 import java.util.ArrayList;
 
 /**
- * Click handler for the letter details screen. index picks the action: 0 next, 1 previous, 2 back
+ * Click handler for the letter details screen. kind picks the action: 0 next, 1 previous, 2 back
  * to the letter list, 3 toggle drawing mode, 4 replay the sound, 5 toggle auto-play, 6 clear the
  * drawing. Any other value opens the pen color picker.
  */
 public final class BarnaMalaClickListener implements View.OnClickListener {
-    public final int index;
+    public final int kind;
     public final EnglishBarnaMalaDetailsActivity activity;
 
-    public BarnaMalaClickListener(EnglishBarnaMalaDetailsActivity activity, int index) {
-        this.index = index;
+    public BarnaMalaClickListener(EnglishBarnaMalaDetailsActivity activity, int kind) {
+        this.kind = kind;
         this.activity = activity;
     }
 
@@ -43,7 +43,7 @@ public final class BarnaMalaClickListener implements View.OnClickListener {
         // Only case 5 can set this to true.
         boolean enableAutoPlay = false;
         EnglishBarnaMalaDetailsActivity englishBarnaMalaDetailsActivity = this.activity;
-        switch (this.index) {
+        switch (this.kind) {
             case 0: {
                 // Move to the next letter and play its sound
                 int defaultIndex = EnglishBarnaMalaDetailsActivity.DEFAULT_INDEX;

@@ -16,15 +16,15 @@ import java.util.ArrayList;
 import L3.e_2;
 
 /**
- * Click handler for the rhyme details screen. index picks the action: 0 next, 1 previous, 2 back
+ * Click handler for the rhyme details screen. kind picks the action: 0 next, 1 previous, 2 back
  * to the rhyme list, 3 replay. Any other value toggles auto-play.
  */
 public final class RhymeDetailsClickListener implements View.OnClickListener {
-    public final int index;
+    public final int kind;
     public final EnglishRhymeDetailsActivity activity;
 
-    public RhymeDetailsClickListener(EnglishRhymeDetailsActivity activity, int index) {
-        this.index = index;
+    public RhymeDetailsClickListener(EnglishRhymeDetailsActivity activity, int kind) {
+        this.kind = kind;
         this.activity = activity;
     }
 
@@ -33,7 +33,7 @@ public final class RhymeDetailsClickListener implements View.OnClickListener {
         // Starts true here. Only the muting branch of the default case clears it.
         boolean enableAutoPlay = true;
         EnglishRhymeDetailsActivity englishRhymeDetailsActivity = this.activity;
-        switch (this.index) {
+        switch (this.kind) {
             case 0: {
                 // Move to the next rhyme and play its sound
                 int defaultIndex = EnglishRhymeDetailsActivity.DEFAULT_INDEX;
