@@ -117,8 +117,8 @@ public final class ImageViewActivity extends AppCompatActivity {
         // ImageButton extends ImageView, so the same image_home view can be cast either way. A
         // view keeps only one click listener, so the listener set on the next line is replaced at
         // the end of onCreate.
-        ImageView photo_back = (ImageView) findViewById(R.id.image_home);
-        photo_back.setOnClickListener(new NatureNavClickListener(this, 1));
+        ImageView homeView = (ImageView) findViewById(R.id.image_home);
+        homeView.setOnClickListener(new NatureNavClickListener(this, 1));
         thumbnailList = findViewById(R.id.thumbnail_list);
         imagePager = findViewById(R.id.imagePager);
         //Ads loading

@@ -72,7 +72,7 @@ public final class NatureSectionActivity extends AppCompatActivity
         ImageButton monthButton = (ImageButton)findViewById(R.id.monthButton);
         ImageButton colorButton = (ImageButton)findViewById(R.id.colorButton);
         ImageButton directionButton = (ImageButton)findViewById(R.id.directionButton);
-        ImageButton schoolStationaryButton = (ImageButton)findViewById(R.id.schoolStationeryButton);
+        ImageButton stationeryButton = (ImageButton)findViewById(R.id.schoolStationeryButton);
 
 
         // The order of registration does not matter. Only the id checks in onClick decide which
@@ -93,7 +93,7 @@ public final class NatureSectionActivity extends AppCompatActivity
         seasonButton.setOnClickListener(this);
         colorButton.setOnClickListener(this);
         directionButton.setOnClickListener(this);
-        schoolStationaryButton.setOnClickListener(this);
+        stationeryButton.setOnClickListener(this);
     }
 
     /**
