@@ -76,7 +76,7 @@ public class ImageViewActivityTest {
     @Test
     public void aPagePlaysItsPicturesClipAndScrollsTheStrip() {
         ImageViewActivity viewer = open("VEHICLES");
-        Clips.assertPlays(2131755066, viewer.mediaPlayer); // bicycle, the first page, plays on opening
+        Clips.assertPlays(R.raw.bicycle, viewer.mediaPlayer); // bicycle, the first page, plays on opening
         MediaPlayer first = viewer.mediaPlayer;
 
         viewer.imagePager.setCurrentItem(30, false);

@@ -43,22 +43,22 @@ public class NatureSectionActivityTest {
     @Test
     public void eachButtonPlaysItsClipThenOpensItsScreen() {
         Object[][] buttons = {
-                {R.id.flowerButton, 2131755204, ImageViewActivity.class, "FLOWERS"},
-                {R.id.fruitsButton, 2131755231, ImageViewActivity.class, "FRUITS"},
-                {R.id.vegetablesButton, 2131755684, ImageViewActivity.class, "VEGETABLES"},
-                {R.id.transportButton, 2131755685, ImageViewActivity.class, "VEHICLES"},
-                {R.id.figuresButton, 2131755172, ImageViewActivity.class, "FIGURES"},
-                {R.id.bodyPartsButton, 2131755074, ImageViewActivity.class, "BODY"},
-                {R.id.computerButton, 2131755117, ImageViewActivity.class, "COMPUTERS"},
-                {R.id.monthButton, 2131755366, KnowMonthsActivity.class, null},
-                {R.id.weekButton, 2131755136, KnowWeekdaysActivity.class, null},
-                {R.id.seasonButton, 2131755496, KnowSeasonActivity.class, null},
-                {R.id.colorButton, 2131755113, ImageViewActivity.class, "COLORS"},
-                {R.id.directionButton, 2131755146, DirectionActivity.class, null},
-                {R.id.schoolStationeryButton, 2131755492, ImageViewActivity.class, "STATIONERY"},
-                {R.id.animalsButton, 2131755040, ImageViewActivity.class, "ANIMALS"},
-                {R.id.insectsButton, 2131755291, ImageViewActivity.class, "INSECTS"},
-                {R.id.birdsButton, 2131755067, ImageViewActivity.class, "BIRDS"},
+                {R.id.flowerButton, R.raw.nature_flower, ImageViewActivity.class, "FLOWERS"},
+                {R.id.fruitsButton, R.raw.nature_fruits, ImageViewActivity.class, "FRUITS"},
+                {R.id.vegetablesButton, R.raw.nature_vegetables, ImageViewActivity.class, "VEGETABLES"},
+                {R.id.transportButton, R.raw.nature_transport, ImageViewActivity.class, "VEHICLES"},
+                {R.id.figuresButton, R.raw.nature_figures, ImageViewActivity.class, "FIGURES"},
+                {R.id.bodyPartsButton, R.raw.nature_body_parts, ImageViewActivity.class, "BODY"},
+                {R.id.computerButton, R.raw.nature_computer, ImageViewActivity.class, "COMPUTERS"},
+                {R.id.monthButton, R.raw.nature_month, KnowMonthsActivity.class, null},
+                {R.id.weekButton, R.raw.nature_week, KnowWeekdaysActivity.class, null},
+                {R.id.seasonButton, R.raw.nature_season, KnowSeasonActivity.class, null},
+                {R.id.colorButton, R.raw.nature_color, ImageViewActivity.class, "COLORS"},
+                {R.id.directionButton, R.raw.nature_direction, DirectionActivity.class, null},
+                {R.id.schoolStationeryButton, R.raw.nature_school_stationery, ImageViewActivity.class, "STATIONERY"},
+                {R.id.animalsButton, R.raw.nature_animals, ImageViewActivity.class, "ANIMALS"},
+                {R.id.insectsButton, R.raw.nature_insects, ImageViewActivity.class, "INSECTS"},
+                {R.id.birdsButton, R.raw.nature_birds, ImageViewActivity.class, "BIRDS"},
         };
         // taps in the first second after boot are dropped
         shadowOf(getMainLooper()).idleFor(Duration.ofSeconds(1));

@@ -68,10 +68,10 @@ public class SectionMenusTest {
     @Test
     public void englishMenuButtonsPlayTheirClipAndOpenTheirScreen() {
         tapEach(Robolectric.buildActivity(EnglishSectionActivity.class).setup().get(), new Object[][]{
-                {R.id.englishAlphabetsButton, 2131755012, EnglishBarnamalaActivity.class, null, null},
-                {R.id.englishVowelButton, 2131755688, EnglishVowelActivity.class, null, null},
-                {R.id.englishRhymesButton, 2131755476, EnglishRhymesActivity.class, null, null},
-                {R.id.findEnglishLetterButton, 2131755078, FindActivity.class, "FIND", "LETTERS"}});
+                {R.id.englishAlphabetsButton, R.raw.english_alphabets, EnglishBarnamalaActivity.class, null, null},
+                {R.id.englishVowelButton, R.raw.english_vowel, EnglishVowelActivity.class, null, null},
+                {R.id.englishRhymesButton, R.raw.english_rhymes, EnglishRhymesActivity.class, null, null},
+                {R.id.findEnglishLetterButton, R.raw.english_find_letter, FindActivity.class, "FIND", "LETTERS"}});
     }
 
     @Test
@@ -98,7 +98,7 @@ public class SectionMenusTest {
         assertEquals(first, menu.mediaPlayer);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
         menu.findViewById(R.id.englishRhymesButton).performClick();
-        assertEquals(DataSource.toDataSource("android.resource://in.co.talvorix.english/2131755476"),
+        assertEquals(DataSource.toDataSource("android.resource://in.co.talvorix.english/" + R.raw.english_rhymes),
                 shadowOf(menu.mediaPlayer).getDataSource());
     }
 }
