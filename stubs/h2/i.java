@@ -6,6 +6,8 @@ import android.os.IBinder;
 import android.os.IInterface;
 import android.os.Looper;
 
+import com.google.android.gms.common.Feature;
+
 public abstract class i {
     protected i(Context context, Looper looper, int serviceId, T0.j_2 clientSettings,
             f2.j_2 connectionCallbacks, f2.k_2 connectionFailedListener) {
@@ -18,7 +20,7 @@ public abstract class i {
     public abstract IInterface r(IBinder iBinder);
 
     /** The features the client uses. */
-    public abstract e2.d_2[] t();
+    public abstract Feature[] t();
 
     /** The service's interface descriptor. */
     public abstract String x();

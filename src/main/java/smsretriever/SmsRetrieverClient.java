@@ -7,6 +7,8 @@ import android.os.IBinder;
 import android.os.IInterface;
 import android.os.Looper;
 
+import com.google.android.gms.common.Feature;
+
 import f2.k_2;
 
 import h2.i;
@@ -34,7 +36,7 @@ public final class SmsRetrieverClient extends i {
     }
 
     @Override // h2.i
-    public final e2.d_2[] t() {
+    public final Feature[] t() {
         // Returns the shared ConsentConstants array itself, which holds only USER_CONSENT.
         return ConsentConstants.SCOPES;
     }

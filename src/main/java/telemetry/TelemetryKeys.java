@@ -1,15 +1,15 @@
 package telemetry;
 
-import e2.d_2;
+import com.google.android.gms.common.Feature;
 
 public abstract class TelemetryKeys {
-  public static final d_2 CLIENT_TELEMETRY_KEY =
-      new d_2("CLIENT_TELEMETRY", 1L);
+  public static final Feature CLIENT_TELEMETRY_KEY =
+      new Feature("CLIENT_TELEMETRY", 1L);
 
   /**
    * Every key constant must also be listed here.
    */
-  public static final d_2[] ALL_KEYS = {
+  public static final Feature[] ALL_KEYS = {
       CLIENT_TELEMETRY_KEY
   };
 }
