@@ -8,6 +8,8 @@ import android.os.Parcelable;
 import android.os.RemoteException;
 
 import com.google.android.gms.common.api.Status;
+import com.google.android.gms.common.api.internal.TaskUtil;
+import com.google.android.gms.tasks.TaskCompletionSource;
 
 import g2.W_2;
 
@@ -19,8 +21,8 @@ public final class StatusCallbackStub extends Binder implements StatusCallback, 
     public final Object target;
 
     /**
-     * With kind 0, target must be a D2.g_2. With any other kind, it must be a W_2 whose field e is
-     * a D2.g_2.
+     * With kind 0, target must be a TaskCompletionSource. With any other kind, it must be a W_2 whose
+     * field e is a TaskCompletionSource.
      */
     public StatusCallbackStub(Object obj, int i) {
         super();
@@ -68,10 +70,10 @@ public final class StatusCallbackStub extends Binder implements StatusCallback, 
         // A target whose type does not match kind fails with ClassCastException at the cast.
         switch (this.kind) {
             case 0:
-                q2.d_2.w(status, null, (D2.g_2) this.target);
+                TaskUtil.setResultOrApiException(status, null, (TaskCompletionSource) this.target);
                 break;
             default:
-                q2.d_2.w(status, null, (D2.g_2) ((W_2) this.target).e);
+                TaskUtil.setResultOrApiException(status, null, (TaskCompletionSource) ((W_2) this.target).e);
                 break;
         }
     }

@@ -14,6 +14,7 @@ import android.os.Parcel;
 import com.google.android.gms.common.api.ApiException;
 import com.google.android.gms.common.api.Status;
 import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.TaskCompletionSource;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -76,7 +77,7 @@ public class SmsRetrieverTest {
 
     @Test
     public void callbackCompletesTheTaskFromTheStatus() throws Exception {
-        D2.g_2<Void> source = new D2.g_2<>();
+        TaskCompletionSource<Void> source = new TaskCompletionSource<>();
         StatusCallbackStub stub = new StatusCallbackStub(source, 0);
         assertTrue(stub.transact(1, call(CALLBACK, Status.RESULT_SUCCESS), Parcel.obtain(), 0));
         assertTrue(source.getTask().isSuccessful());
@@ -84,13 +85,13 @@ public class SmsRetrieverTest {
 
         // Any other kind reaches the task source through the holder's e.
         g2.W_2 holder = new g2.W_2();
-        holder.e = new D2.g_2<Void>();
+        holder.e = new TaskCompletionSource<Void>();
         new StatusCallbackStub(holder, 1).transact(1, call(CALLBACK, Status.RESULT_TIMEOUT), Parcel.obtain(), 0);
-        Task<?> failed = ((D2.g_2<?>) holder.e).getTask();
+        Task<?> failed = ((TaskCompletionSource<?>) holder.e).getTask();
         assertEquals(Status.RESULT_TIMEOUT.getStatusCode(), ((ApiException) failed.getException()).getStatusCode());
 
         // An absent Status arrives as null, which the task helper cannot read: the caller gets the failure.
-        D2.g_2<Void> untouched = new D2.g_2<>();
+        TaskCompletionSource<Void> untouched = new TaskCompletionSource<>();
         Parcel reply = Parcel.obtain();
         new StatusCallbackStub(untouched, 0).transact(1, call(CALLBACK, null), reply, 0);
         assertThrows(NullPointerException.class, reply::readException);
