@@ -9,6 +9,9 @@ import android.text.TextUtils;
 import android.view.View;
 import android.view.ViewParent;
 
+import com.google.android.gms.dynamic.ObjectWrapper;
+import com.google.android.gms.tasks.OnFailureListener;
+
 import java.security.NoSuchAlgorithmException;
 import java.util.ArrayList;
 import java.util.Collection;
@@ -32,7 +35,7 @@ import org.json.JSONObject;
  * Methods that switch on a choose a branch by its value. Methods that don't switch ignore a and
  * cast b directly, so b must have the type that method casts it to.
  */
-public final class Il implements I1.i, sy, Dn, z6, Rj, sh, oq, hy, Es, hj, Ft, Eu, D2.d_2, nw, MC {
+public final class Il implements I1.i, sy, Dn, z6, Rj, sh, oq, hy, Es, hj, Ft, Eu, OnFailureListener, nw, MC {
     // Selects which of the implemented callbacks this instance serves
     public final int a;
     // Target object; its type depends on a
@@ -232,7 +235,7 @@ public final class Il implements I1.i, sy, Dn, z6, Rj, sh, oq, hy, Es, hj, Ft, E
             ((mt) ((Io) obj).b).c(z);
             mt target = (mt) ((Io) obj).b;
             try {
-                target.a.V0(new p2.b_2(context));
+                target.a.V0(ObjectWrapper.wrap(context));
                 return;
             } catch (Throwable e) {
                 throw new ft(e);
@@ -486,7 +489,7 @@ public final class Il implements I1.i, sy, Dn, z6, Rj, sh, oq, hy, Es, hj, Ft, E
     }
 
     @Override
-    public void O(Exception exception) {
+    public void onFailure(Exception exception) {
         final lc reporter = (lc) this.b;
         if (exception instanceof InterruptedException) {
             // Restores the interrupt flag before reporting with code 2025.
