@@ -1,8 +1,10 @@
 package matching;
 
+import com.bumptech.glide.request.transition.Transition;
+
 public interface MatcherProvider {
     /**
      * An implementation may return one shared matcher for every i, as NullMatcherProvider does.
      */
-    Matcher2 getMatcher(int i);
+    Transition<Object> getMatcher(int i);
 }

@@ -10,7 +10,7 @@ public class NullMatcherTest {
     public void providerHandsOutTheMatcherThatRejectsEverything() {
         assertSame(NullMatcher.INSTANCE, NullMatcher.PROVIDER.getMatcher(0));
         assertSame(NullMatcher.INSTANCE, new NullMatcherProvider().getMatcher(4));
-        assertFalse(NullMatcher.INSTANCE.matches("image", null));
+        assertFalse(NullMatcher.PROVIDER.getMatcher(1).transition("image", null));
         assertFalse(NullMatcher.INSTANCE.transition("image", null));
     }
 }
