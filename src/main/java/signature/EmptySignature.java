@@ -1,20 +1,20 @@
 package signature;
 
-import a1.e_2;
+import com.bumptech.glide.load.Key;
 
 import java.security.MessageDigest;
 
 /**
  * A signature that adds nothing to the cache key of a resource.
  */
-public final class EmptySignature implements e_2 {
+public final class EmptySignature implements Key {
     /**
      * Shared instance. Its digest contribution is empty, so every use hashes alike.
      */
     public static final EmptySignature EMPTY = new EmptySignature();
 
     @Override
-    public void a(MessageDigest messageDigest) {
+    public void updateDiskCacheKey(MessageDigest messageDigest) {
         // Do nothing.
     }
 

@@ -1,25 +1,25 @@
 package signature;
 
-import a1.e_2;
+import com.bumptech.glide.load.Key;
 
 import java.nio.ByteBuffer;
 import java.security.MessageDigest;
 
-import w1.l_2;
+import com.bumptech.glide.util.Util;
 
 @SuppressWarnings("WeakerAccess")
-public final class KeyWithInt implements e_2{
+public final class KeyWithInt implements Key{
     public final int number;
-    public final e_2 key;
+    public final Key key;
 
-    public KeyWithInt(int number, e_2 key){
+    public KeyWithInt(int number, Key key){
         this.number = number;
         this.key = key;
     }
 
     @Override
-    public void a(MessageDigest messageDigest) {
-        key.a(messageDigest);
+    public void updateDiskCacheKey(MessageDigest messageDigest) {
+        key.updateDiskCacheKey(messageDigest);
         ByteBuffer buffer = ByteBuffer.allocate(4);
         // Four big-endian bytes, written after the inner key's bytes. Changing the order changes
         // the digest.
@@ -40,6 +40,6 @@ public final class KeyWithInt implements e_2{
 
     @Override
     public int hashCode() {
-        return l_2.g(number, key);
+        return Util.hashCode(key, number);
     }
 }

@@ -1,27 +1,27 @@
 package signature;
 
-import a1.e_2;
+import com.bumptech.glide.load.Key;
 
 import java.security.MessageDigest;
 
-import w1.f_2;
+import com.bumptech.glide.util.Preconditions;
 
 /**
  * Key implementation that bases equals and hashCode on the result of Object#equals and Object#hashCode.
  */
-public final class ObjectKey implements e_2 {
+public final class ObjectKey implements Key {
     public final Object object;
 
     public ObjectKey(Object object) {
-        f_2.c(object, "Argument must not be null");
+        Preconditions.checkNotNull(object, "Argument must not be null");
         this.object = object;
     }
 
     @Override
-    public void a(MessageDigest messageDigest) {
+    public void updateDiskCacheKey(MessageDigest messageDigest) {
         // The digest uses toString while equality uses the object's equals. Equal objects must
         // print the same string to produce the same digest.
-        messageDigest.update(object.toString().getBytes(a));
+        messageDigest.update(object.toString().getBytes(CHARSET));
     }
 
     @Override

@@ -7,6 +7,7 @@ import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertThrows;
 
+import com.bumptech.glide.load.Key;
 import com.bumptech.glide.request.RequestOptions;
 
 import java.nio.charset.StandardCharsets;
@@ -15,7 +16,7 @@ import java.security.MessageDigest;
 import org.junit.Test;
 
 public class SignatureKeysTest {
-    private static byte[] digest(a1.e_2 key) throws Exception {
+    private static byte[] digest(Key key) throws Exception {
         MessageDigest md = MessageDigest.getInstance("SHA-256");
         key.updateDiskCacheKey(md);
         return md.digest();
