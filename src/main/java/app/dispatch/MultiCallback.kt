@@ -15,7 +15,7 @@ import appset.AppSetSource
 import async.PendingCallImpl
 import com.google.android.gms.tasks.Task
 import retrofit2.HttpException as ResponseException
-import factory.InstanceFactory
+import com.google.gson.internal.ObjectConstructor
 import `in`.co.talvorix.english.authentication.LoginActivity
 import `in`.co.talvorix.english.authentication.PaymentActivity
 import `in`.co.talvorix.english.authentication.RegisterActivity
@@ -33,7 +33,7 @@ import recycler.BoundsCallback
 import androidx.recyclerview.widget.RecyclerView.LayoutManager as ChildLayout
 import androidx.recyclerview.widget.RecyclerView.LayoutParams as ItemLayoutParams
 import com.google.android.gms.tasks.Tasks
-import tasks.TaskContinuation
+import com.google.android.gms.tasks.Continuation
 import com.google.android.material.snackbar.Snackbar as MessageBar
 import util.Utils
 import android.widget.TextView
@@ -46,7 +46,7 @@ import retrofit2.Invocation
 import retrofit2.Response
 
 // Shared callback object; the behaviour of each method is picked by [kind].
-class ResponseCallback<T> : Callback<T>, InstanceFactory, ChildListener, TaskContinuation, BoundsCallback {
+class ResponseCallback<T> : Callback<T>, ObjectConstructor<Any?>, ChildListener, Continuation<Any?, Any?>, BoundsCallback {
     @JvmField
     val kind: Int
 
@@ -149,7 +149,7 @@ class ResponseCallback<T> : Callback<T>, InstanceFactory, ChildListener, TaskCon
      * Only a failed ApiError that is neither e() nor canceled is remapped. Any other outcome
      * returns the original task unchanged.
      */
-    override fun recoverFromTaskError(task: Task<*>): Any? {
+    override fun then(task: Task<Any?>): Any? {
         val client = target as AppSetClient
         var result: Task<*> = task
         if (!task.isSuccessful && !task.isCanceled) {
@@ -195,7 +195,7 @@ class ResponseCallback<T> : Callback<T>, InstanceFactory, ChildListener, TaskCon
         recyclerView.removeViewAt(i)
     }
 
-    override fun newInstance(): Any? {
+    override fun construct(): Any? {
         val constructor = target as Constructor<*>
         try {
             return constructor.newInstance()

@@ -78,7 +78,7 @@ public class ResponseCallbackLibraryKindsTest {
 
     private static Object recover(int statusCode, Task<?> fallback) {
         Task<Object> failed = Tasks.forException(new ApiException(new Status(statusCode)));
-        return new ResponseCallback<>(new AppSetClient(() -> fallback), 0).recoverFromTaskError(failed);
+        return new ResponseCallback<>(new AppSetClient(() -> fallback), 0).then(failed);
     }
 
     @Test
@@ -161,7 +161,7 @@ public class ResponseCallbackLibraryKindsTest {
     public void constructorFailureIsReported() throws Exception {
         ResponseCallback<Object> factory = new ResponseCallback<>(Broken.class.getDeclaredConstructor(), 0);
         try {
-            factory.newInstance();
+            factory.construct();
         } catch (RuntimeException e) {
             assertTrue(e.getMessage().endsWith("with no args"));
             assertTrue(e.getCause() instanceof IllegalStateException);
