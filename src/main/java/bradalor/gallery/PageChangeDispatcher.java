@@ -17,7 +17,7 @@ import in.co.talvorix.english.bradalor.KnowWeekdaysActivity;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import H0.k_2;
+import androidx.viewpager2.widget.ViewPager2.OnPageChangeCallback;
 
 import java.util.ArrayList;
 import java.util.ConcurrentModificationException;
@@ -30,7 +30,7 @@ import L3.e_2;
  * Page-change callback whose behaviour depends on kind. For kinds other than 4, target must be the
  * matching activity, or the cast in c throws ClassCastException.
  */
-public final class PageChangeDispatcher extends k_2 {
+public final class PageChangeDispatcher extends OnPageChangeCallback {
     // Kind 4 fans out to a list of callbacks; other kinds handle one activity
     public final int kind;
     public final Object target;
@@ -48,7 +48,7 @@ public final class PageChangeDispatcher extends k_2 {
      * Only kind 4 reacts here; every other kind ignores state changes.
      */
     @Override
-    public void a(int state) {
+    public void onPageScrollStateChanged(int state) {
         switch (this.kind) {
             case 4:
                 // The ArrayList iterator is fail-fast, so a callback that adds or removes
@@ -57,7 +57,7 @@ public final class PageChangeDispatcher extends k_2 {
                 try {
                     Iterator it = ((ArrayList) this.target).iterator();
                     while (it.hasNext()) {
-                        ((k_2) it.next()).a(state);
+                        ((OnPageChangeCallback) it.next()).onPageScrollStateChanged(state);
                     }
                     return;
                 } catch (ConcurrentModificationException exception) {
@@ -72,13 +72,13 @@ public final class PageChangeDispatcher extends k_2 {
      * As above, only kind 4 forwards these values.
      */
     @Override
-    public void b(int position, float positionOffset, int positionOffsetPx) {
+    public void onPageScrolled(int position, float positionOffset, int positionOffsetPx) {
         switch (this.kind) {
             case 4:
                 try {
                     Iterator it = ((ArrayList) this.target).iterator();
                     while (it.hasNext()) {
-                        ((k_2) it.next()).b(position, positionOffset, positionOffsetPx);
+                        ((OnPageChangeCallback) it.next()).onPageScrolled(position, positionOffset, positionOffsetPx);
                     }
                     return;
                 } catch (ConcurrentModificationException exception) {
@@ -94,7 +94,7 @@ public final class PageChangeDispatcher extends k_2 {
      * position must be within that activity's list.
      */
     @Override
-    public final void c(int position) {
+    public final void onPageSelected(int position) {
         switch (this.kind) {
             case 0:
                 ImageViewActivity activity = (ImageViewActivity) this.target;
@@ -215,7 +215,7 @@ public final class PageChangeDispatcher extends k_2 {
                 try {
                     Iterator it = ((ArrayList) this.target).iterator();
                     while (it.hasNext()) {
-                        ((k_2) it.next()).c(position);
+                        ((OnPageChangeCallback) it.next()).onPageSelected(position);
                     }
                     return;
                 } catch (ConcurrentModificationException exception) {

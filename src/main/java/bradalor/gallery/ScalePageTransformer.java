@@ -2,7 +2,7 @@ package bradalor.gallery;
 
 import android.view.View;
 
-import H0.l_2;
+import androidx.viewpager2.widget.ViewPager2;
 
 import in.co.talvorix.english.englishzone.EnglishBarnaMalaDetailsActivity;
 import in.co.talvorix.english.englishzone.EnglishRhymeDetailsActivity;
@@ -16,7 +16,7 @@ import in.co.talvorix.english.bradalor.KnowWeekdaysActivity;
  * Scales each page vertically by its distance from the centre page. Horizontal scale is left
  * alone.
  */
-public final class ScalePageTransformer implements l_2 {
+public final class ScalePageTransformer implements ViewPager2.PageTransformer {
     // Selects the activity whose scaling factors are applied
     public final int kind;
 
@@ -25,7 +25,7 @@ public final class ScalePageTransformer implements l_2 {
     }
 
     @Override
-    public final void a(View view, float position) {
+    public final void transformPage(View view, float position) {
         // Position is not clamped, so the factor keeps falling beyond ±1; kinds 0 to 3 give 0.1 at
         // ±2.
         switch (this.kind) {
