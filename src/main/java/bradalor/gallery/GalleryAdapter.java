@@ -3,6 +3,7 @@ package bradalor.gallery;
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -14,15 +15,14 @@ import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
 import java.util.ArrayList;
 
-import u0.U_2;
-import u0.v_2;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
 import L3.e_2;
 
 /**
  * Grid of category images; tapping a row opens ImageViewActivity at that row's position.
  */
-public final class GalleryAdapter extends v_2 {
+public final class GalleryAdapter extends RecyclerView.Adapter<ViewHolder> {
     public final ImageGalleryActivity activity;
     public final Context context;
     public final ArrayList images;
@@ -34,7 +34,7 @@ public final class GalleryAdapter extends v_2 {
     }
 
     @Override
-    public final int a() {
+    public final int getItemCount() {
         // A null list is not treated as empty: num stays null and the call ends in an exception.
         Integer num;
         ArrayList<Image> arrayList = this.images;
@@ -48,7 +48,7 @@ public final class GalleryAdapter extends v_2 {
     }
 
     @Override
-    public final void c(U_2 holder, int position) {
+    public final void onBindViewHolder(ViewHolder holder, int position) {
         GalleryViewHolder galleryViewHolder = (GalleryViewHolder) holder;
         com.bumptech.glide.RequestManager requestManager = com.bumptech.glide.Glide.with(this.context);
         ArrayList arrayList = this.images;
@@ -63,11 +63,11 @@ public final class GalleryAdapter extends v_2 {
         com.bumptech.glide.RequestBuilder<android.graphics.drawable.Drawable> options = requestManager.load(imageRes).diskCacheStrategy(DiskCacheStrategy.NONE).dontAnimate();
         options.fitCenter().into(galleryViewHolder.image);
         // The listener is rebuilt on every bind, so a recycled row carries its new position.
-        galleryViewHolder.a.setOnClickListener(new GalleryItemClickListener(this, position));
+        galleryViewHolder.itemView.setOnClickListener(new GalleryItemClickListener(this, position));
     }
 
     @Override
-    public final U_2 d(RecyclerView parent) {
+    public final ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         e_2.f(parent, "parent");
         // The row is inflated with attachToRoot false because the RecyclerView attaches it itself.
         View v = LayoutInflater.from(parent.getContext()).inflate(2131492951, parent, false);

@@ -3,6 +3,7 @@ package bradalor.gallery;
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 
@@ -15,15 +16,14 @@ import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
 import java.util.ArrayList;
 
-import u0.U_2;
-import u0.v_2;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
 import L3.e_2;
 
 /**
  * Thumbnail strip under the image viewer; selectedPosition marks the highlighted thumbnail.
  */
-public final class ThumbnailAdapter extends v_2 {
+public final class ThumbnailAdapter extends RecyclerView.Adapter<ViewHolder> {
     public final ImageViewActivity activity;
     public final Context context;
     public final ArrayList images;
@@ -38,7 +38,7 @@ public final class ThumbnailAdapter extends v_2 {
     }
 
     @Override
-    public final int a() {
+    public final int getItemCount() {
         // A null list ends in an exception here and never gives a count of zero.
         ArrayList arrayList = this.images;
         e_2.c(arrayList);
@@ -46,7 +46,7 @@ public final class ThumbnailAdapter extends v_2 {
     }
 
     @Override
-    public final void c(U_2 holder, int position) {
+    public final void onBindViewHolder(ViewHolder holder, int position) {
         ThumbnailFrameViewHolder thumbnailFrameViewHolder = (ThumbnailFrameViewHolder) holder;
         com.bumptech.glide.RequestManager requestManager = com.bumptech.glide.Glide.with(this.context);
         ArrayList arrayList = this.images;
@@ -73,11 +73,11 @@ public final class ThumbnailAdapter extends v_2 {
             thumbnailFrameViewHolder.frame.setPadding(0, 0, 0, 0);
         }
         // The listener captures this holder and position afresh on every bind.
-        thumbnailFrameViewHolder.a.setOnClickListener(new ThumbnailClickListener(this, thumbnailFrameViewHolder, position));
+        thumbnailFrameViewHolder.itemView.setOnClickListener(new ThumbnailClickListener(this, thumbnailFrameViewHolder, position));
     }
 
     @Override
-    public final U_2 d(RecyclerView parent) {
+    public final ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         e_2.f(parent, "parent");
         View v = LayoutInflater.from(parent.getContext()).inflate(2131493090, parent, false);
         e_2.e(v, "v");

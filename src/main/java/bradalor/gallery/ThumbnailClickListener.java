@@ -31,7 +31,7 @@ public final class ThumbnailClickListener implements View.OnClickListener {
         e_2.f(thumbnailFrameViewHolder, "$holder");
         // The selection is updated before the pager moves, so if the fake-drag check throws, the
         // highlight has already changed.
-        thumbnailAdapter.selectedPosition = thumbnailFrameViewHolder.d();
+        thumbnailAdapter.selectedPosition = thumbnailFrameViewHolder.getAdapterPosition();
         thumbnailAdapter.notifyDataSetChanged();
         ImageViewActivity imageViewActivity = thumbnailAdapter.activity;
         if (imageViewActivity != null) {

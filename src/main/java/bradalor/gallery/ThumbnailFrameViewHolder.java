@@ -4,12 +4,12 @@ import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 
-import u0.U_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Both view fields stay null until ThumbnailAdapter assigns them after construction.
  */
-public final class ThumbnailFrameViewHolder extends U_2 {
+public final class ThumbnailFrameViewHolder extends RecyclerView.ViewHolder {
     public FrameLayout frame;
     public ImageView image;
 
