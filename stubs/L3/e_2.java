@@ -1,5 +1,5 @@
-// Stand-in for Kotlin's null checks (kotlin.jvm.internal.Intrinsics) under the shortened name the
-// recovered code calls at some two hundred sites: each method hands on to the real one.
+// Stand-in for Kotlin's null checks (kotlin.jvm.internal.Intrinsics) under the short name that the
+// app's code calls at some two hundred sites: each method hands on to the real one.
 package L3;
 
 import kotlin.jvm.internal.Intrinsics;

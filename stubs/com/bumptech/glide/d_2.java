@@ -1,5 +1,5 @@
-// Stand-in for Kotlin's Result failure maker (kotlin.ResultKt.createFailure) under the shortened
-// name the recovered code calls: it hands on to the real one.
+// Stand-in for Kotlin's Result failure maker (kotlin.ResultKt.createFailure) under the short name
+// that the app's code calls (Kotlin code cannot call the internal real one): it hands on to it.
 package com.bumptech.glide;
 
 import kotlin.ResultKt;
