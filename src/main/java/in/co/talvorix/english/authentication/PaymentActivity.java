@@ -63,7 +63,7 @@ public final class PaymentActivity extends AppCompatActivity implements PaymentR
         this.amount = 299;
         this.currency = "INR";
         this.payButton = (Button)this.findViewById(R.id.payNowButton);
-        this.loadingDialog = new LoadingDialog(this);
+        this.loadingDialog = new LoadingDialog((Context)this);
         // Preloads checkout resources before any tap, so the first checkout opens faster.
         Checkout.preload(this.getApplicationContext());
         View button = (View)this.payButton;
@@ -111,7 +111,7 @@ public final class PaymentActivity extends AppCompatActivity implements PaymentR
         // Exceptions are printed and dropped, so nothing propagates back into the Razorpay
         // callback.
         try {
-            Toast.makeText(this, "Payment Successful : Payment ID: " + razorpayPaymentId, Toast.LENGTH_LONG).show();
+            Toast.makeText((Context)this, "Payment Successful : Payment ID: " + razorpayPaymentId, 1).show();
             // A null paymentData throws here and lands in the catch, after the toast has already
             // shown; no verify is sent.
             Intrinsics.checkNotNull(paymentData);
@@ -128,9 +128,9 @@ public final class PaymentActivity extends AppCompatActivity implements PaymentR
     public void onPaymentError(int code, String description, PaymentData paymentData) {
         try {
             StringBuilder builder = (new StringBuilder()).append("Payment Failed : Payment Data: ");
-            // A null paymentData prints as "null". Nothing is retried or
+            // 1 is Toast.LENGTH_LONG. A null paymentData prints as "null". Nothing is retried or
             // sent to the server.
-            Toast.makeText(this, builder.append(paymentData != null ? paymentData.getData() : null).toString(), Toast.LENGTH_LONG).show();
+            Toast.makeText((Context)this, builder.append(paymentData != null ? paymentData.getData() : null).toString(), 1).show();
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -143,7 +143,7 @@ public final class PaymentActivity extends AppCompatActivity implements PaymentR
             StringBuilder builder = (new StringBuilder()).append("External wallet was selected : Payment Data: ");
             // Handled like a success: the payment id from paymentData goes to verifyPayment. A
             // null paymentData ends in the catch.
-            Toast.makeText(this, builder.append(paymentData != null ? paymentData.getData() : null).toString(), Toast.LENGTH_LONG).show();
+            Toast.makeText((Context)this, builder.append(paymentData != null ? paymentData.getData() : null).toString(), 1).show();
             Intrinsics.checkNotNull(paymentData);
             String paymentId = paymentData.getPaymentId();
             Intrinsics.checkNotNullExpressionValue(paymentId, "p1!!.paymentId");
