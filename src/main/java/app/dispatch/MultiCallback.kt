@@ -9,12 +9,12 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.ChildDetach
 import androidx.recyclerview.widget.RecyclerView
-import com.google.android.gms.common.api.ApiException as ApiError
+import com.google.android.gms.common.api.ApiException
 import appset.AppSetClient
 import appset.AppSetSource
 import async.PendingCallImpl
 import com.google.android.gms.tasks.Task
-import retrofit2.HttpException as ResponseException
+import retrofit2.HttpException
 import com.google.gson.internal.ObjectConstructor
 import `in`.co.talvorix.english.authentication.LoginActivity
 import `in`.co.talvorix.english.authentication.PaymentActivity
@@ -30,11 +30,11 @@ import listeners.ChildListener
 import pool.PoolEntry
 import prefs.PrefsManager
 import recycler.BoundsCallback
-import androidx.recyclerview.widget.RecyclerView.LayoutManager as ChildLayout
-import androidx.recyclerview.widget.RecyclerView.LayoutParams as ItemLayoutParams
+import androidx.recyclerview.widget.RecyclerView.LayoutManager
+import androidx.recyclerview.widget.RecyclerView.LayoutParams
 import com.google.android.gms.tasks.Tasks
 import com.google.android.gms.tasks.Continuation
-import com.google.android.material.snackbar.Snackbar as MessageBar
+import com.google.android.material.snackbar.Snackbar
 import util.Utils
 import android.widget.TextView
 import android.widget.Toast
@@ -75,7 +75,7 @@ class ResponseCallback<T> : Callback<T>, ObjectConstructor<Any?>, ChildListener,
     override fun onChildAttached(i: Int) {}
 
     override fun getSpaceRemaining(): Int {
-        val layout = target as ChildLayout
+        val layout = target as LayoutManager
         // The end bound excludes right padding. For example, a width of 1080 with 16 padding gives
         // 1064.
         return layout.width - layout.getPaddingRight()
@@ -92,12 +92,12 @@ class ResponseCallback<T> : Callback<T>, ObjectConstructor<Any?>, ChildListener,
             5 -> {
                 Log.i("TAG", "onResponse: " + th.message)
                 val activity = target as LoginActivity
-                MessageBar.make(activity.findViewById<View>(2131296861), "Something went wrong. Try again.", -1).show()
+                Snackbar.make(activity.findViewById<View>(2131296861), "Something went wrong. Try again.", Snackbar.LENGTH_SHORT).show()
                 activity.loadingDialog!!.dismiss()
             }
             6 -> {
                 val activity = target as RegisterActivity
-                MessageBar.make(activity.findViewById<View>(2131297063), "Something went wrong. Try again.", -1).show()
+                Snackbar.make(activity.findViewById<View>(2131297063), "Something went wrong. Try again.", Snackbar.LENGTH_SHORT).show()
                 activity.loadingDialog!!.dismiss()
             }
             7 -> {
@@ -107,21 +107,21 @@ class ResponseCallback<T> : Callback<T>, ObjectConstructor<Any?>, ChildListener,
             }
             else -> {
                 val activity = target as ProfileActivity
-                MessageBar.make(activity.findViewById<View>(2131297049), "Something went wrong.", 0).show()
+                Snackbar.make(activity.findViewById<View>(2131297049), "Something went wrong.", Snackbar.LENGTH_LONG).show()
                 activity.loadingDialog!!.dismiss()
             }
         }
     }
 
     override fun getViewStart(view: View): Int {
-        val layoutParams: ViewGroup.MarginLayoutParams = view.layoutParams as ItemLayoutParams
+        val layoutParams: ViewGroup.MarginLayoutParams = view.layoutParams as LayoutParams
         // The margin widens the item's extent. For example, a decorated left of 40 with an 8
         // margin gives 32.
-        return (target as ChildLayout).getDecoratedLeft(view) - layoutParams.leftMargin
+        return (target as LayoutManager).getDecoratedLeft(view) - layoutParams.leftMargin
     }
 
     override fun getChildAt(i: Int): View? {
-        return (target as ChildLayout).getChildAt(i)
+        return (target as LayoutManager).getChildAt(i)
     }
 
     /**
@@ -136,17 +136,17 @@ class ResponseCallback<T> : Callback<T>, ObjectConstructor<Any?>, ChildListener,
     }
 
     override fun getChildCount(): Int {
-        return (target as ChildLayout).childCount
+        return (target as LayoutManager).childCount
     }
 
     override fun getViewEnd(view: View): Int {
-        val layoutParams: ViewGroup.MarginLayoutParams = view.layoutParams as ItemLayoutParams
+        val layoutParams: ViewGroup.MarginLayoutParams = view.layoutParams as LayoutParams
         // For example, a decorated right of 200 with an 8 margin gives 208.
-        return (target as ChildLayout).getDecoratedRight(view) + layoutParams.rightMargin
+        return (target as LayoutManager).getDecoratedRight(view) + layoutParams.rightMargin
     }
 
     /**
-     * Only a failed ApiError that is neither e() nor canceled is remapped. Any other outcome
+     * Only a task that failed with an ApiException, not one canceled, is remapped. Any other outcome
      * returns the original task unchanged.
      */
     override fun then(task: Task<Any?>): Any? {
@@ -154,7 +154,7 @@ class ResponseCallback<T> : Callback<T>, ObjectConstructor<Any?>, ChildListener,
         var result: Task<*> = task
         if (!task.isSuccessful && !task.isCanceled) {
             val e: Exception? = task.exception
-            if (e is ApiError) {
+            if (e is ApiException) {
                 val errorCode: Int = e.statusCode
                 // Codes 43001, 43002, 43003 and 17 retry through the fallback source. Codes other
                 // than these, 43000 and 15 keep the original failed task.
@@ -240,7 +240,7 @@ class ResponseCallback<T> : Callback<T>, ObjectConstructor<Any?>, ChildListener,
                             " was null but response body type was declared as non-null"
                     com.bumptech.glide.d_2.i(KotlinNullPointerException(message))
                 } else {
-                    com.bumptech.glide.d_2.i(ResponseException(response))
+                    com.bumptech.glide.d_2.i(HttpException(response))
                 }
                 continuation.resume(failure)
             }
@@ -262,7 +262,7 @@ class ResponseCallback<T> : Callback<T>, ObjectConstructor<Any?>, ChildListener,
                             // A null body (an HTTP error status) gives a null status and lands
                             // in this branch; it shows the try-again message.
                             val view = activity.findViewById<View>(2131296861)
-                            MessageBar.make(view, serverResponse?.message ?: "Something went wrong. Try again.", -1).show()
+                            Snackbar.make(view, serverResponse?.message ?: "Something went wrong. Try again.", Snackbar.LENGTH_SHORT).show()
                         } else {
                             val applicationContext: Context = activity.applicationContext
                             // Built from the application context, so the shared PrefsManager does
@@ -326,9 +326,9 @@ class ResponseCallback<T> : Callback<T>, ObjectConstructor<Any?>, ChildListener,
                     activity.startActivity(intent)
                     activity.finish()
                 } else {
-                    MessageBar.make(
+                    Snackbar.make(
                         activity.findViewById<View>(2131297063),
-                        serverResponse?.message ?: "Something went wrong. Try again.", -1
+                        serverResponse?.message ?: "Something went wrong. Try again.", Snackbar.LENGTH_SHORT
                     ).show()
                 }
                 activity.loadingDialog!!.dismiss()
@@ -361,7 +361,7 @@ class ResponseCallback<T> : Callback<T>, ObjectConstructor<Any?>, ChildListener,
                     details.findViewById<TextView>(R.id.schoolName).text = "School: " + profile.school.name
                     root.addView(details, 1)
                 } else {
-                    MessageBar.make(root, "Something went wrong.", 0).show()
+                    Snackbar.make(root, "Something went wrong.", Snackbar.LENGTH_LONG).show()
                 }
                 activity.loadingDialog!!.dismiss()
             }
@@ -373,7 +373,7 @@ class ResponseCallback<T> : Callback<T>, ObjectConstructor<Any?>, ChildListener,
                     val serverResponse: ServerResponse? = body as ServerResponse?
                     if (serverResponse != null && serverResponse.status_code == 200) {
                         val view = activity.findViewById<View>(2131297049)
-                        MessageBar.make(view, (body!! as ServerResponse).message, 0).show()
+                        Snackbar.make(view, (body!! as ServerResponse).message, Snackbar.LENGTH_LONG).show()
                         val applicationContext: Context = activity.applicationContext
                         if (PrefsManager.instance == null) {
                             PrefsManager.instance = PrefsManager(applicationContext)
@@ -391,7 +391,7 @@ class ResponseCallback<T> : Callback<T>, ObjectConstructor<Any?>, ChildListener,
                 } else {
                     val view = activity.findViewById<View>(2131297049)
                     // A failed call has no parsed body, so it shows the general message.
-                    MessageBar.make(view, (body as ServerResponse?)?.message ?: "Something went wrong.", 0).show()
+                    Snackbar.make(view, (body as ServerResponse?)?.message ?: "Something went wrong.", Snackbar.LENGTH_LONG).show()
                 }
                 activity.loadingDialog!!.dismiss()
             }
