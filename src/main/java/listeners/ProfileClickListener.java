@@ -5,8 +5,7 @@ import android.view.View;
 
 import app.dispatch.ResponseCallback;
 
-import com.bumptech.glide.e_2;
-
+import common.ApiClientProvider;
 import common.ApiService;
 
 import in.co.talvorix.english.authentication.profile.ProfileActivity;
@@ -41,7 +40,7 @@ public final class ProfileClickListener implements View.OnClickListener {
                     PrefsManager.instance = new PrefsManager(activity.getApplicationContext());
                 }
                 activity.loadingDialog.show();
-                ApiService apiService = e_2.s().b();
+                ApiService apiService = ApiClientProvider.getClient().getApiService();
                 apiService.deleteAccount("Bearer " + PrefsManager.instance.getString("TOKEN"), "english-app")
                         .enqueue(new ResponseCallback<>(activity, 9));
                 break;

@@ -4,9 +4,9 @@ import android.view.View;
 
 import app.dispatch.ResponseCallback;
 
-import com.bumptech.glide.e_2;
 import com.google.android.material.snackbar.Snackbar;
 
+import common.ApiClientProvider;
 import common.ApiService;
 
 import in.co.talvorix.english.R;
@@ -48,7 +48,7 @@ public final class ActivityClickListener implements View.OnClickListener {
             return;
         }
         activity.getLoadingDialog().show();
-        ApiService apiService = e_2.s().b();
+        ApiService apiService = ApiClientProvider.getClient().getApiService();
         apiService.register(userId, email, password, activity.getClassOptions()[activity.getSelectedClassIndex()],
                 "english-app").enqueue(new ResponseCallback<>(activity, 6));
     }

@@ -5,8 +5,7 @@ import android.view.View;
 
 import app.dispatch.ResponseCallback;
 
-import com.bumptech.glide.e_2;
-
+import common.ApiClientProvider;
 import common.ApiService;
 
 import in.co.talvorix.english.authentication.LoginActivity;
@@ -30,7 +29,7 @@ public final class LoginActionListener implements View.OnClickListener {
                 break;
             case 1:
                 activity.getLoadingDialog().show();
-                ApiService apiService = e_2.s().b();
+                ApiService apiService = ApiClientProvider.getClient().getApiService();
                 apiService.login(activity.getUsernameField().getText().toString().trim(),
                         activity.getPasswordField().getText().toString(), "english-app")
                         .enqueue(new ResponseCallback<>(activity, 5));

@@ -1,6 +1,7 @@
 package in.co.talvorix.english.authentication;
 
-import L1.l_2;
+import common.ApiClient;
+import common.ApiClientProvider;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
@@ -17,7 +18,6 @@ import android.widget.Toast;
 import retrofit2.Call;
 import app.dispatch.ResponseCallback;
 
-import com.bumptech.glide.e_2;
 import com.razorpay.Checkout;
 import com.razorpay.ExternalWalletListener;
 import com.razorpay.PaymentData;
@@ -84,9 +84,9 @@ public final class PaymentActivity extends AppCompatActivity implements PaymentR
         String message = "onPaymentVerify: ".concat(paymentId);
         Log.d(this.TAG, message);
 
-        l_2 apiClient = e_2.s();
+        ApiClient apiClient = ApiClientProvider.getClient();
         Intrinsics.checkNotNull(apiClient);
-        ApiService apiService = (ApiService)apiClient.b();
+        ApiService apiService = apiClient.getApiService();
         StringBuilder builder = new StringBuilder("Bearer ");
         Context context = getApplicationContext();
         Intrinsics.checkNotNullExpressionValue(context, "applicationContext");

@@ -11,6 +11,7 @@ import listeners.ActivityClickListener
 import statusbar.StatusBarUtils
 import prefs.PrefsManager
 import systembar.SystemBarUtils
+import common.ApiClientProvider
 import common.ApiService
 import utils.CompletionListener
 import dialogs.LoadingDialog
@@ -86,7 +87,7 @@ class SplashscreenActivity : AppCompatActivity() {
             if ("yes" == isLoggedIn) {
                 // Logged in: validate the stored token with the server
                 loadingDialog?.show()
-                val apiService = com.bumptech.glide.e_2.s()?.b() as ApiService?
+                val apiService = ApiClientProvider.getClient()?.apiService as ApiService?
                 if (PrefsManager.instance == null) {
                     PrefsManager.instance = PrefsManager(applicationContext)
                 }

@@ -4,7 +4,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.widget.TextView;
 
-import com.bumptech.glide.e_2;
+import common.ApiClientProvider;
 
 import java.io.IOException;
 
@@ -28,13 +28,13 @@ final class Accounts {
     static String register() throws IOException {
         TestHost.backend();
         String userId = "kid" + (++count) + "_" + System.nanoTime();
-        e_2.s().b().register(userId, userId + "@mail.test", PASSWORD, "LKG", "english-app").execute();
+        ApiClientProvider.getClient().getApiService().register(userId, userId + "@mail.test", PASSWORD, "LKG", "english-app").execute();
         return userId;
     }
 
     /** Signs in and keeps the token as the login screen does; returns the reply's status. */
     static int signIn(String userId) throws IOException {
-        ServerResponse reply = e_2.s().b().login(userId, PASSWORD, "english-app").execute().body();
+        ServerResponse reply = ApiClientProvider.getClient().getApiService().login(userId, PASSWORD, "english-app").execute().body();
         prefs().set("TOKEN", reply.getMessage());
         prefs().set("IS_LOGGED_IN", "yes");
         return reply.getStatus_code();

@@ -10,7 +10,7 @@ import android.os.Looper;
 
 import app.dispatch.ResponseCallback;
 
-import com.bumptech.glide.e_2;
+import common.ApiClientProvider;
 
 import in.co.talvorix.english.R;
 import in.co.talvorix.english.TestHost;
@@ -94,7 +94,7 @@ public class LoginActivityTest {
     @Test
     public void anHttpErrorWithNoBodySaysTryAgain() {
         LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
-        new ResponseCallback<ServerResponse>(login, 5).onResponse(e_2.s().b().login("kid", "x", "english-app"),
+        new ResponseCallback<ServerResponse>(login, 5).onResponse(ApiClientProvider.getClient().getApiService().login("kid", "x", "english-app"),
                 Response.error(500, ResponseBody.create(null, "")));
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("Something went wrong. Try again.", Accounts.snackbar(login));

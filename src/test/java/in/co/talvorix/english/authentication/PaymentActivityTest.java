@@ -8,7 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 
-import com.bumptech.glide.e_2;
+import common.ApiClientProvider;
 import com.razorpay.Checkout;
 
 import in.co.talvorix.english.R;
@@ -64,7 +64,7 @@ public class PaymentActivityTest {
         assertEquals("yes", Accounts.prefs().getString("IS_LOGGED_IN"));
         assertEquals(SplashscreenActivity.class.getName(), Accounts.next(payment));
         String token = "Bearer " + Accounts.prefs().getString("TOKEN");
-        assertEquals(200, e_2.s().b().checkLogin(token, "english-app").execute().body().getStatus_code());
+        assertEquals(200, ApiClientProvider.getClient().getApiService().checkLogin(token, "english-app").execute().body().getStatus_code());
     }
 
     @Test

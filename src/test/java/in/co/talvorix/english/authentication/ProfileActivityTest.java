@@ -12,7 +12,7 @@ import android.widget.TextView;
 
 import app.dispatch.ResponseCallback;
 
-import com.bumptech.glide.e_2;
+import common.ApiClientProvider;
 
 import in.co.talvorix.english.R;
 import in.co.talvorix.english.TestHost;
@@ -80,13 +80,13 @@ public class ProfileActivityTest {
         ActivityManager manager = (ActivityManager) profile.getSystemService(Context.ACTIVITY_SERVICE);
         assertTrue(shadowOf(manager).isApplicationUserDataCleared());
         assertEquals("the account is gone", 401,
-                e_2.s().b().login(userId, Accounts.PASSWORD, "english-app").execute().body().getStatus_code());
+                ApiClientProvider.getClient().getApiService().login(userId, Accounts.PASSWORD, "english-app").execute().body().getStatus_code());
     }
 
     @Test
     public void deleteAnsweredWithAnHttpErrorSaysSomethingWentWrong() throws Exception {
         ProfileActivity profile = open();
-        new ResponseCallback<ServerResponse>(profile, 9).onResponse(e_2.s().b().deleteAccount("Bearer t", "english-app"),
+        new ResponseCallback<ServerResponse>(profile, 9).onResponse(ApiClientProvider.getClient().getApiService().deleteAccount("Bearer t", "english-app"),
                 Response.error(500, ResponseBody.create(null, "")));
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("Something went wrong.", Accounts.snackbar(profile));

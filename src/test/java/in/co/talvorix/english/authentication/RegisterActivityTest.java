@@ -10,7 +10,7 @@ import android.os.Looper;
 
 import app.dispatch.ResponseCallback;
 
-import com.bumptech.glide.e_2;
+import common.ApiClientProvider;
 
 import in.co.talvorix.english.R;
 import in.co.talvorix.english.TestHost;
@@ -93,7 +93,7 @@ public class RegisterActivityTest {
     @Test
     public void anHttpErrorWithNoBodySaysTryAgain() {
         RegisterActivity register = fill("kid", "secret1", "secret1", 0);
-        new ResponseCallback<ServerResponse>(register, 6).onResponse(e_2.s().b().register("kid", "kid@mail.test",
+        new ResponseCallback<ServerResponse>(register, 6).onResponse(ApiClientProvider.getClient().getApiService().register("kid", "kid@mail.test",
                 "secret1", "LKG", "english-app"), Response.error(500, ResponseBody.create(null, "")));
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("Something went wrong. Try again.", Accounts.snackbar(register));

@@ -1,6 +1,7 @@
 package in.co.talvorix.english.authentication.profile;
 
-import L1.l_2;
+import common.ApiClient;
+import common.ApiClientProvider;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -13,7 +14,6 @@ import android.widget.TextView;
 import retrofit2.Call;
 import app.dispatch.ResponseCallback;
 
-import com.bumptech.glide.e_2;
 import com.google.android.material.button.MaterialButton;
 
 import androidx.appcompat.app.AppCompatActivity;
@@ -43,9 +43,9 @@ public final class ProfileActivity extends AppCompatActivity {
             // Shown before the request is queued; nothing in this method dismisses it.
             this.loadingDialog.show();
 
-            l_2 apiClient = e_2.s();
+            ApiClient apiClient = ApiClientProvider.getClient();
             Intrinsics.checkNotNull(apiClient);
-            ApiService apiService = (ApiService)apiClient.b();
+            ApiService apiService = apiClient.getApiService();
             StringBuilder sb = new StringBuilder();
             sb.append("Bearer ");
             Context applicationContext = getApplicationContext();
