@@ -13,6 +13,7 @@ import com.google.android.gms.common.api.ApiException
 import appset.AppSetClient
 import appset.AppSetSource
 import async.PendingCallImpl
+import async.ResultFailure
 import com.google.android.gms.tasks.Task
 import retrofit2.HttpException
 import com.google.gson.internal.ObjectConstructor
@@ -86,7 +87,7 @@ class ResponseCallback<T> : Callback<T>, ObjectConstructor<Any?>, ChildListener,
     override fun onFailure(call: Call<T>, th: Throwable) {
         when (kind) {
             0 -> {
-                val failure = com.bumptech.glide.d_2.i(th)
+                val failure = ResultFailure.create(th)
                 (target as PendingCallImpl).resume(failure)
             }
             5 -> {
@@ -238,9 +239,9 @@ class ResponseCallback<T> : Callback<T>, ObjectConstructor<Any?>, ChildListener,
                     val declaringClass = method.declaringClass
                     val message = "Response from " + declaringClass.name + "." + method.name +
                             " was null but response body type was declared as non-null"
-                    com.bumptech.glide.d_2.i(KotlinNullPointerException(message))
+                    ResultFailure.create(KotlinNullPointerException(message))
                 } else {
-                    com.bumptech.glide.d_2.i(HttpException(response))
+                    ResultFailure.create(HttpException(response))
                 }
                 continuation.resume(failure)
             }
