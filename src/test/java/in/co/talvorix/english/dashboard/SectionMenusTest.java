@@ -77,15 +77,15 @@ public class SectionMenusTest {
     @Test
     public void mathsMenuButtonsPlayTheirClipAndOpenTheirScreen() {
         tapEach(Robolectric.buildActivity(MathematicsSectionActivity.class).setup().get(), new Object[][]{
-                {R.id.numbersButton, 2131755317, KnowNumbersActivity.class, null, null},
-                {R.id.numberTablesButton, 2131755413, KnowNamtaActivity.class, null, null},
-                {R.id.additionButton, 2131755328, MathematicsPracticeActivity.class, "PRACTICE", "ADDITION"},
-                {R.id.subtractionButton, 2131755331, MathematicsPracticeActivity.class, "PRACTICE", "SUBTRACTION"},
-                {R.id.multiplyButton, 2131755330, MathematicsPracticeActivity.class, "PRACTICE", "MULTIPLICATION"},
-                {R.id.divisionButton, 2131755329, MathematicsPracticeActivity.class, "PRACTICE", "DIVISION"},
-                {R.id.findNumbersButton, 2131755173, FindActivity.class, "FIND", "NUMBERS"},
-                {R.id.largeNumbersButton, 2131755322, FindNumberActivity.class, "FIND", "LARGE"},
-                {R.id.smallNumbersButton, 2131755510, FindNumberActivity.class, "FIND", "SMALL"}});
+                {R.id.numbersButton, R.raw.math_numbers, KnowNumbersActivity.class, null, null},
+                {R.id.numberTablesButton, R.raw.math_number_tables, KnowNamtaActivity.class, null, null},
+                {R.id.additionButton, R.raw.math_addition, MathematicsPracticeActivity.class, "PRACTICE", "ADDITION"},
+                {R.id.subtractionButton, R.raw.math_subtraction, MathematicsPracticeActivity.class, "PRACTICE", "SUBTRACTION"},
+                {R.id.multiplyButton, R.raw.math_multiply, MathematicsPracticeActivity.class, "PRACTICE", "MULTIPLICATION"},
+                {R.id.divisionButton, R.raw.math_division, MathematicsPracticeActivity.class, "PRACTICE", "DIVISION"},
+                {R.id.findNumbersButton, R.raw.math_find_numbers, FindActivity.class, "FIND", "NUMBERS"},
+                {R.id.largeNumbersButton, R.raw.math_large_numbers, FindNumberActivity.class, "FIND", "LARGE"},
+                {R.id.smallNumbersButton, R.raw.math_small_numbers, FindNumberActivity.class, "FIND", "SMALL"}});
     }
 
     @Test

@@ -105,7 +105,7 @@ public class PracticeTest {
 
     @Test
     public void theModeButtonPlaysEachPracticesInstruction() {
-        int[] clips = {2131755008, 2131755522, 2131755373, 2131755148};
+        int[] clips = {R.raw.practice_addition, R.raw.practice_subtraction, R.raw.practice_multiplication, R.raw.practice_division};
         for (int m = 0; m < MODES.length; m++) {
             MathematicsPracticeActivity quiz = Robolectric.buildActivity(MathematicsPracticeActivity.class,
                     new Intent().putExtra("PRACTICE", MODES[m])).setup().get();
